@@ -1,0 +1,31 @@
+package app.schedule;
+
+import java.util.Iterator;
+
+import org.json.JSONException;
+
+/**
+ * Suspend state of {@link ScheduleSync#applyChanges}.
+ */
+public final class ApplyChangesContinuation extends y3.ContinuationImpl {
+    public ScheduleSync parent;
+    public Iterator iterator;
+    public Object item;
+    public ReminderScheduler repository;
+    public int state;
+    public Object result;
+    public int flags;
+    public final ScheduleSync owner;
+
+    public ApplyChangesContinuation(ScheduleSync owner, y3.ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) throws JSONException {
+        result = value;
+        flags |= Integer.MIN_VALUE;
+        return owner.applyChanges(null, this);
+    }
+}

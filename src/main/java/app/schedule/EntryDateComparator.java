@@ -1,0 +1,16 @@
+/*
+ * Orders journal entries by their ISO date strings, which sort chronologically as text while all
+ * years have four digits.
+ */
+package app.schedule;
+
+import java.util.Comparator;
+
+import util.ComparisonKt;
+
+public final class EntryDateComparator implements Comparator {
+    @Override
+    public final int compare(Object t, Object t2) {
+        return ComparisonKt.compareValues(((JournalEntry) t).data, ((JournalEntry) t2).data);
+    }
+}

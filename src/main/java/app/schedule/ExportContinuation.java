@@ -1,0 +1,33 @@
+/*
+ * Saves the working values of ScheduleSync.exportJson across a suspension, so the method can be
+ * re-entered with this object once the awaited value arrives.
+ */
+package app.schedule;
+
+import org.json.JSONException;
+
+/**
+ * Suspend state of {@link ScheduleSync#exportJson}.
+ */
+public final class ExportContinuation extends y3.ContinuationImpl {
+    public Object value;
+    public Object result;
+    public String fileName;
+    public Object data;
+    public int state;
+    public final ScheduleSync owner;
+
+    public ExportContinuation(ScheduleSync owner, y3.ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) throws JSONException {
+        data = value;
+        // The awaited value is stored in data, then the sign bit of state is set, and only then is
+        // exportJson called again.
+        state |= Integer.MIN_VALUE;
+        return owner.exportJson(this);
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * One-argument function that reads list at the given index and always returns null, whatever kind
+ * is; an index outside the list throws IndexOutOfBoundsException from List.get.
+ */
+package app.schedule;
+
+import java.util.List;
+
+public final class ItemAccessor extends G3.k implements F3.c_2 {
+    public final int kind;
+    public final List list;
+
+    public ItemAccessor(int index, List list) {
+        super(1);
+        this.kind = index;
+        this.list = list;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        switch (kind) {
+            case 0: {
+                int index = ((Number) obj).intValue();
+                list.get(index);
+                return null;
+            }
+            default: {
+                int index = ((Number) obj).intValue();
+                list.get(index);
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * Zero-argument action that sets the month held by a ScheduleViewModel to one month before or
+ * after a month captured at creation.
+ */
+package app.schedule;
+
+import java.time.YearMonth;
+
+public final class MonthNavigationAction implements F3.Function0 {
+    public final int mode;
+    public final ScheduleViewModel viewModel;
+    public final YearMonth month;
+
+    public MonthNavigationAction(ScheduleViewModel viewModel, YearMonth month, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+        this.month = month;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Modes 0 and 2 go back; 1 and every other value go forward. The step starts from the
+        // captured month, not from viewModel.month, so running one instance twice sets the same
+        // value twice. YearMonth handles year rollover, so January minus one gives December of the
+        // year before.
+        switch (mode) {
+            case 0: {
+                YearMonth month = this.month.minusMonths(1L);
+                viewModel.month.setValue(month);
+                return s3.Unit.INSTANCE;
+            }
+            case 1: {
+                YearMonth month = this.month.plusMonths(1L);
+                viewModel.month.setValue(month);
+                return s3.Unit.INSTANCE;
+            }
+            case 2: {
+                YearMonth month = this.month.minusMonths(1L);
+                viewModel.month.setValue(month);
+                return s3.Unit.INSTANCE;
+            }
+            default: {
+                YearMonth month = this.month.plusMonths(1L);
+                viewModel.month.setValue(month);
+                return s3.Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Click callback that passes the captured id to the holder's select method and returns Unit.
+ */
+package app.schedule;
+
+import core.Unit;
+
+import java.util.List;
+
+public final class SelectEntryAction implements functions.ActionLambda {
+    public final long selectedId;
+    public final runtime.SelectionHolder viewModel;
+
+    public SelectEntryAction(long selectedId, runtime.SelectionHolder selectionHolder) {
+        this.selectedId = selectedId;
+        this.viewModel = selectionHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        List list = ScheduleScreens.colorPalette;
+        this.viewModel.select(this.selectedId);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Click action that hands its fixed index to selector.i; LazyItemContent creates one per day cell
+ * to select that day.
+ */
+package app.schedule;
+
+public final class SelectIndexAction implements F3.a_2 {
+    public final int index;
+    public final V.b0_2 selector;
+
+    public SelectIndexAction(int index, V.b0_2 lazyListState) {
+        this.index = index;
+        this.selector = lazyListState;
+    }
+
+    @Override
+    public final Object a() {
+        selector.i(index);
+        return s3.o_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Click action with the same behavior as SelectIndexAction: each call passes the stored index to
+ * selector.i and returns s3.o_2.a.
+ */
+package app.schedule;
+
+public final class SelectIndexCopyAction implements F3.a_2 {
+    public final int index;
+    public final V.b0_2 selector;
+
+    public SelectIndexCopyAction(int index, V.b0_2 lazyListState) {
+        this.index = index;
+        this.selector = lazyListState;
+    }
+
+    @Override
+    public final Object a() {
+        selector.i(index);
+        return s3.o_2.a;
+    }
+}

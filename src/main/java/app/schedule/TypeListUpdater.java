@@ -1,0 +1,43 @@
+/*
+ * Zero-argument action that writes to a shared state holder for one ShiftType, depending on mode.
+ * It either puts the type itself into the holder or adds its uuid to a list kept there.
+ */
+package app.schedule;
+
+import java.util.List;
+
+public final class TypeListUpdater implements F3.Function0 {
+    public final int mode;
+    public final ShiftType shiftType;
+    public final V.X_2 typeList;
+
+    public TypeListUpdater(ShiftType shiftType, V.X_2 typeList, int mode) {
+        this.mode = mode;
+        this.shiftType = shiftType;
+        this.typeList = typeList;
+    }
+
+    @Override
+    public final Object invoke() {
+        s3.Unit unit = s3.Unit.INSTANCE;
+        ShiftType shift = shiftType;
+        V.X_2 typeList = this.typeList;
+        // The holder must match the mode: mode 0 stores a ShiftType, and every other mode reads
+        // the holder as a List.
+        switch (mode) {
+            case 0:
+                typeList.setValue(shift);
+                return unit;
+            default:
+                List palette = ScheduleScreens.colorPalette;
+                // at most 60 entries
+                if (((List) typeList.getValue()).size() < 60) {
+                    List value = (List) typeList.getValue();
+                    // With 59 entries, the list from t3.l_2.I(uuid, list) is written back. With 60
+                    // or more entries nothing changes, and Unit is still returned.
+                    typeList.setValue(t3.l_2.I(shift.uuid, value));
+                }
+                return unit;
+        }
+    }
+}
