@@ -1,0 +1,17 @@
+/*
+ * The start: creates the schedule view model and sets the main screen.
+ */
+package pl.amkbit.grafik
+
+import android.app.Activity
+import android.os.Bundle
+import app.schedule.ScheduleViewModel
+
+class MainActivity : Activity() {
+    lateinit var viewModel: ScheduleViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = ScheduleViewModel(application)
+    }
+}
