@@ -26,6 +26,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import kotlin.jvm.internal.Ref
+import pl.amkbit.grafik.R
 
 private suspend fun exportFile(
     viewModel: ScheduleViewModel,
@@ -268,4 +269,9 @@ private suspend fun exportFile(
             )
         }
     }
+}
+
+/** The entry to exportFile: ExportTask runs it with the view model, a context and the format. */
+class ExportFileTask(val viewModel: ScheduleViewModel, val context: Context, val format: String) {
+    suspend fun run() = exportFile(viewModel, context, format)
 }

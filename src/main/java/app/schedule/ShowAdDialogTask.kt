@@ -23,6 +23,8 @@ import app.history.AdHistory
 import pl.amkbit.grafik.R
 import java.time.LocalDate
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ShowAdDialogTask(
     val viewModel: ScheduleViewModel,
@@ -34,7 +36,15 @@ class ShowAdDialogTask(
     val dateState: State<LocalDate>,
     val offsetState: IntState,
     val flagState: State<Boolean>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java launches (LaunchSettingsAction): the states under their own names, and a trailing continuation. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(viewModel: ScheduleViewModel, entry: ScheduleTemplate, count: Int, callback: (String) -> Unit, context: Context, onDone: () -> Unit,
+                dateState: State<*>, offsetState: IntState, flagState: State<*>, continuation: Continuation<*>?) :
+        this(viewModel, entry, count, callback, context, onDone, dateState as State<LocalDate>, offsetState, flagState as State<Boolean>)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run()
     {
         // The state values are read once, so changes made while countUnusedEntries suspends do not
