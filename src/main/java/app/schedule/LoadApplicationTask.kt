@@ -3,10 +3,19 @@
  */
 package app.schedule
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.app.Application
 
 /** Ponownie planuje przypomnienia o zmianach. */
 private suspend fun loadApplication(viewModel: ScheduleViewModel) {
     val application: Application = viewModel.getApplication()
     ReminderScheduler.scheduleReminders(application)
+}
+
+/** Launched from Java like SaveEntriesTask: P3.y_2.q(scope, null, null, new LoadApplicationTask(..., null), 3). */
+class LoadApplicationTask(val viewModel: ScheduleViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: ScheduleViewModel, continuation: Continuation<*>?) : this(viewModel)
+    suspend fun run() = loadApplication(viewModel)
+    override suspend fun invoke(scope: CoroutineScope) = run()
 }

@@ -41,6 +41,7 @@ object ReminderScheduler {
         }
     }
 
+    @JvmStatic
     fun buildEntries(
         w: Template,
         start: LocalDate,
@@ -137,6 +138,10 @@ object ReminderScheduler {
             Intent(context, OdbiorcaPrzypomnien::class.java).putExtra("tekst", text),
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
         )
+
+    @JvmStatic
+    fun summarize(month: YearMonth, wpisy: List<JournalEntry>, typy: Map<String, ShiftType>, hourlyRates: Double, nightPercent: Double) =
+        overall(month, wpisy, typy, hourlyRates, nightPercent)
 
     /**
      * Counts every type over the month's non-deleted entries. nightValue adds base pay for work

@@ -3,7 +3,17 @@
  */
 package app.schedule
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 private suspend fun saveEntry(viewModel: ScheduleViewModel, entry: JournalEntry) {
     viewModel.repository.dao.saveEntries(listOf(entry.copy(deleted = true, modifiedAt = System.currentTimeMillis())))
     viewModel.refresh()
+}
+
+/** Launched from Java like SaveEntriesTask: P3.y_2.q(scope, null, null, new SaveEntryTask(..., null), 3). */
+class SaveEntryTask(val viewModel: ScheduleViewModel, val entry: JournalEntry) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: ScheduleViewModel, entry: JournalEntry, continuation: Continuation<*>?) : this(viewModel, entry)
+    suspend fun run() = saveEntry(viewModel, entry)
+    override suspend fun invoke(scope: CoroutineScope) = run()
 }

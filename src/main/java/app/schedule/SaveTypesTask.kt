@@ -3,7 +3,12 @@
  */
 package app.schedule
 
-class SaveTypesTask(val viewModel: ScheduleViewModel, val type: ShiftType) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class SaveTypesTask(val viewModel: ScheduleViewModel, val type: ShiftType) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: ScheduleViewModel, type: ShiftType, continuation: Continuation<*>?) : this(viewModel, type)
+    override suspend fun invoke(scope: CoroutineScope) = run()
     suspend fun run() {
         viewModel.repository.dao.saveTypes(listOf(type.copy(updatedAt = System.currentTimeMillis())))
         viewModel.refresh()

@@ -1,7 +1,7 @@
 /*
  * Holds the schedule screen's state: shift types and templates from the repository exposed as
- * eagerly started StateFlows, plus activeDays, which pairs the month's entries with a type lookup
- * map. Writes go through the repository DAO or through task objects launched in viewModelScope.
+ * eagerly started StateFlows, plus activeDays, the month's entries (loadEntriesAndTypes adds a type
+ * map). Writes go through the repository DAO or through task objects launched in viewModelScope.
  * Sync and entry generation follow a write with refresh(), so the screen reloads from the stored
  * data.
  */
@@ -9,6 +9,7 @@ package app.schedule
 
 import android.app.Application
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.AndroidViewModel
@@ -28,8 +29,10 @@ import pl.amkbit.grafik.R
 import java.time.LocalDate
 import java.time.YearMonth
 
-class ScheduleViewModel(app: Application) : AndroidViewModel(app) {
+open class ScheduleViewModel(app: Application) : AndroidViewModel(app) {
+    @JvmField
     val repository = AppRepository(GrafikBaza.getInstance(app).dao())
+    @JvmField
     val prefs = AppSettings(app, 1)
 
     private val _month = mutableStateOf(YearMonth.now())
@@ -38,6 +41,9 @@ class ScheduleViewModel(app: Application) : AndroidViewModel(app) {
      * month stays the same.
      */
     private val _monthOffset = mutableStateOf(0)
+    @JvmField val month: MutableState<YearMonth> = _month
+    @JvmField val monthOffset: MutableState<Int> = _monthOffset
+    val miesiac: YearMonth get() = getMonth()
 
 
     fun getMonth() = _month.value
@@ -47,14 +53,17 @@ class ScheduleViewModel(app: Application) : AndroidViewModel(app) {
      * Collection starts at construction so that types.value is filled for loadMonthData; until the
      * first emission it is an empty list and every type lookup misses.
      */
+    @JvmField
     val types = repository.types.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     val patterns = repository.templates.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    @JvmField val templates = patterns
 
     // Reloads the month data whenever the month or the refresh counter changes
+    @JvmField
     @OptIn(ExperimentalCoroutinesApi::class)
     val activeDays: StateFlow<Any> = snapshotFlow { getMonth() to _monthOffset.value }
-        .transformLatest { emit(loadMonthData()) }
+        .transformLatest { emit(loadMonthData().first) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<Any>())
 
     init {
@@ -92,6 +101,12 @@ class ScheduleViewModel(app: Application) : AndroidViewModel(app) {
         // This map is a snapshot of the types at load time and is rebuilt only on the next reload.
         val typesById = types.value.associateBy { it.uuid }
         return Pair(entries, typesById)
+    }
+
+    suspend fun loadEntriesAndTypes() = loadMonthData()
+
+    companion object {
+        @JvmStatic suspend fun load(viewModel: ScheduleViewModel) = viewModel.loadMonthData()
     }
 
     @Throws(JSONException::class)

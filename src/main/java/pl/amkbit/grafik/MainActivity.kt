@@ -5,13 +5,13 @@ package pl.amkbit.grafik
 
 import android.app.Activity
 import android.os.Bundle
-import app.schedule.ScheduleViewModel
+import app.schedule.CalendarViewModel
 
 class MainActivity : Activity() {
-    lateinit var viewModel: ScheduleViewModel
+    lateinit var viewModel: CalendarViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = ScheduleViewModel(application)
+        viewModel = CalendarViewModel(application)
     }
 }
