@@ -8,13 +8,21 @@ import android.content.Context
 
 import app.render.Notifier
 
+import kotlinx.coroutines.CoroutineScope
+
 import pl.amkbit.grafik.R
 
 class ErrorToastCoroutine(
     private val repository: ScheduleViewModel,
     private val notifier: Notifier,
     private val context: Context,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form DeleteAction launches through P3.y_2.q: the trailing continuation is not used.
+    constructor(repository: ScheduleViewModel, notifier: Notifier, context: Context, completion: kotlin.coroutines.Continuation<*>?) :
+        this(repository, notifier, context)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         runCatching {
             repository.syncEntries(notifier.source)
