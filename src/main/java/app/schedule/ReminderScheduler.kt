@@ -79,7 +79,7 @@ object ReminderScheduler {
     )
 
     suspend fun scheduleReminders(context: Context) {
-        val alarmManager = context.getSystemService(AlarmManager::class.java)
+        val alarmManager = context.getSystemService(AlarmManager::class.java)!!
         val hours = WorkingHours(context, 1)
         // Cancels the earlier alarm first. Intent matching ignores extras, so this empty-text
         // intent matches the one set below.

@@ -14,7 +14,7 @@ import android.os.Build
 
 class OdbiorcaPrzypomnien : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
-        val manager = context.getSystemService(NotificationManager::class.java)
+        val manager = context.getSystemService(NotificationManager::class.java)!!
         if (Build.VERSION.SDK_INT >= 26) {
             manager.createNotificationChannel(
                 NotificationChannel(KANAL, context.getString(R.string.reminder_before), NotificationManager.IMPORTANCE_HIGH))
