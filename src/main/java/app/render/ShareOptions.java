@@ -16,6 +16,7 @@ import S.W3_2;
 
 import android.content.Context;
 
+import app.schedule.EntryType;
 import app.schedule.LazyDaysRow;
 import app.schedule.ReminderToggleHandler;
 import app.schedule.ShiftType;

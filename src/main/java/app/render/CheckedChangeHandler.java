@@ -1,0 +1,21 @@
+/*
+ * One-argument callback of the generator panel's checkbox (mode 22): puts the checked value into
+ * the nieCykluj state.
+ */
+package app.render;
+
+public final class CheckedChangeHandler implements F3.c_2 {
+    public final V.X_2 state;
+    public final int mode;
+
+    public CheckedChangeHandler(V.X_2 state, int mode) {
+        this.state = state;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object h(Object value) {
+        state.setValue((Boolean) value);
+        return s3.o_2.a;
+    }
+}

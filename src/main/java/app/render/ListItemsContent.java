@@ -1,0 +1,43 @@
+/*
+ * Flow-row content of the generator panel (mode 4): one chip per number of days to generate; the
+ * chip at the state's index is selected, and a click selects its index (SelectIndexCopyAction).
+ */
+package app.render;
+
+import app.schedule.SelectIndexCopyAction;
+import app.screens.SharedComponents;
+
+import java.util.ArrayList;
+
+public final class ListItemsContent implements F3.f_2 {
+    public final ArrayList items;
+    public final int mode;
+    public final V.b0_2 selected;
+
+    public ListItemsContent(ArrayList items, int mode, V.b0_2 selected) {
+        this.items = items;
+        this.mode = mode;
+        this.selected = selected;
+    }
+
+    @Override
+    public final Object d(Object scope, Object obj, Object obj2) {
+        V.p_2 composer = (V.p_2) obj;
+        if ((((Number) obj2).intValue() & 17) == 16 && composer.A()) {
+            composer.O();
+        } else {
+            for (int index = 0; index < items.size(); index++) {
+                composer.T(-1137606472);
+                boolean indexChanged = composer.d(index);
+                Object onSelect = composer.J();
+                if (indexChanged || onSelect == V.l_2.a) {
+                    onSelect = new SelectIndexCopyAction(index, selected);
+                    composer.d0(onSelect);
+                }
+                composer.p(false);
+                SharedComponents.selectableChip(String.valueOf(items.get(index)), index == selected.h(), (F3.a_2) onSelect, composer, 0);
+            }
+        }
+        return s3.o_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Zero-argument action with a captured value and state. Mode 6 opens the template editor on a
+ * template (puts it into the edit state). Mode 7 runs when the reminder slider is let go: it
+ * stores the lead time in minutes under "wyprz" and reschedules the reminder. Mode 8 is a colour
+ * chip of the type editor: the colour goes into the editor's colour state.
+ */
+package app.render;
+
+import app.schedule.LoadApplicationTask;
+import app.schedule.ScheduleViewModel;
+
+public final class ParameterizedAction implements F3.a_2 {
+    public final Object value;
+    public final int mode;
+    public final Object state;
+
+    public ParameterizedAction(Object value, int mode, Object state) {
+        this.value = value;
+        this.mode = mode;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        switch (mode) {
+            case 6:
+                ((V.X_2) state).setValue(value);
+                break;
+            case 8:
+                ((V.c0_2) state).i(((Long) value).longValue());
+                break;
+            default: {
+                ScheduleViewModel viewModel = (ScheduleViewModel) value;
+                int minutes = (int) ((V.a0_2) state).h();
+                viewModel.prefs.preferences.edit().putInt("wyprz", minutes).apply();
+                P3.y_2.q(androidx.lifecycle.M_2.h(viewModel), null, null, new LoadApplicationTask(viewModel, null), 3);
+                break;
+            }
+        }
+        return s3.o_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * The template editor's save action (mode 2): hands onSave a copy of the edited template with the
+ * typed name (trimmed) and the sequence joined with commas; the template keeps its uuid.
+ */
+package app.render;
+
+import app.schedule.Template;
+
+import java.util.List;
+
+public final class SaveTemplateLambda implements functions.ActionLambda {
+    public final functions.StringLambda onSave;
+    public final Template template;
+    public final runtime.MutableState name;
+    public final runtime.MutableState sequence;
+    public final int mode;
+
+    public SaveTemplateLambda(functions.StringLambda onSave, Template template, runtime.MutableState name, runtime.MutableState sequence, int mode) {
+        this.onSave = onSave;
+        this.template = template;
+        this.name = name;
+        this.sequence = sequence;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke() {
+        String newName = ((String) name.getValue()).trim();
+        String newSequence = String.join(",", (List) sequence.getValue());
+        onSave.invoke(Template.copy(template, newName, newSequence, 0L, false, 24));
+        return s3.o_2.a;
+    }
+}

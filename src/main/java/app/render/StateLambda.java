@@ -1,0 +1,21 @@
+/*
+ * One-argument callback of the template editor's name field (mode 19): puts the typed text into
+ * the state.
+ */
+package app.render;
+
+public final class StateLambda implements functions.StringLambda {
+    public final runtime.MutableState state;
+    public final int mode;
+
+    public StateLambda(runtime.MutableState state, int mode) {
+        this.state = state;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        state.setValue((String) value);
+        return s3.o_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Recompose scope body of ScheduleScreens.showTypesEditor: draws the template editor again with
+ * the same arguments.
+ */
+package app.render;
+
+import app.schedule.ScheduleScreens;
+import app.schedule.Template;
+
+import java.util.List;
+
+public final class TypesEditorRecomposer implements F3.e_2 {
+    public final Template template;
+    public final List types;
+    public final F3.c_2 onSave;
+    public final F3.a_2 onDelete;
+    public final F3.a_2 onClose;
+    public final int changed;
+    public final int mode;
+
+    public TypesEditorRecomposer(Template template, List types, F3.c_2 onSave, F3.a_2 onDelete, F3.a_2 onClose, int changed, int mode) {
+        this.template = template;
+        this.types = types;
+        this.onSave = onSave;
+        this.onDelete = onDelete;
+        this.onClose = onClose;
+        this.changed = changed;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object f(Object composer, Object flags) {
+        ((Integer) flags).intValue();
+        ScheduleScreens.showTypesEditor(template, types, onSave, onDelete, onClose, (V.p_2) composer, V.d_2.W(changed | 1));
+        return s3.o_2.a;
+    }
+}
