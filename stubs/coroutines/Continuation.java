@@ -4,7 +4,7 @@ package coroutines;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface Continuation extends kotlin.coroutines.Continuation {
+public interface Continuation extends kotlin.coroutines.Continuation<Object> {
     static Continuation of(kotlin.coroutines.Continuation completion) {
         if (completion == null || completion instanceof Continuation) {
             return (Continuation) completion;

@@ -174,7 +174,7 @@ public abstract class ScheduleScreens {
             // take the callback3 slot (bits 9 to 11) down to bits 1 to 3, because callback3 is
             // G2_2.a's first argument. For example, 1024 >> 9 gives 2, which is then ORed with the
             // constant flags.
-            G2_2.a(callback3, d0.f_2.b(-351482452, new ScheduleCalendarContent(callback, numParseTime, numParseTime2, shiftType, canSave, mutableState, mutableState2, mutableState5, mutableIntState), composer),
+            G2_2.a(callback3, d0.f_2.b(-351482452, new ScheduleCalendarContent((F3.Function1) callback, numParseTime, numParseTime2, shiftType, canSave, mutableState, mutableState2, mutableState5, mutableIntState), composer),
                     null, d0.f_2.b(1650403818, new ScaffoldLambda(callback2, callback3, 0), composer), null, ComposableIcons.editorTitle,
                     d0.f_2.b(-1789217721, new EditorContent(numParseTime, numParseTime2, mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableIntState), composer), null, 0L,
                     0L, 0L, 0L, 0.0F, null, composer, dirty2 >> 9 & 0xe | 0x1b0c30, 0, 16276);

@@ -35,12 +35,12 @@ public final class SelectionLoader extends SuspendLambda implements functions.Bi
     public final MutableState types;
 
     public SelectionLoader(String key, MutableState selectedType, MutableState types, MutableState selectedTemplate, MutableState templates, Continuation continuation) {
+        super(2, continuation);
         this.key = key;
         this.selectedType = selectedType;
         this.types = types;
         this.selectedTemplate = selectedTemplate;
         this.templates = templates;
-        super(2, continuation);
     }
 
     @Override
