@@ -1,0 +1,11 @@
+/* Compose stand-in: Spacer(modifier), an empty view. */
+package A;
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    public static void b(V.p_2 composer, h0.o_2 modifier) {
+        composer.add(new android.view.View(composer.context), modifier);
+    }
+}

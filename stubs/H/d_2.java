@@ -1,0 +1,5 @@
+/* Compose stand-in: a shape (plain holder). */
+package H;
+
+public class d_2 {
+}
