@@ -5,7 +5,7 @@ import java.util.Iterator;
 import org.json.JSONException;
 
 /**
- * Suspend state of {@link ScheduleSync#applyChanges}.
+ * Suspend state of {@link ScheduleSync#applyRemoteChanges}.
  */
 public final class ApplyChangesContinuation extends y3.ContinuationImpl {
     public ScheduleSync parent;
@@ -23,9 +23,9 @@ public final class ApplyChangesContinuation extends y3.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object value) throws JSONException {
+    public final Object invokeSuspend(Object value) {
         result = value;
         flags |= Integer.MIN_VALUE;
-        return owner.applyChanges(null, this);
+        return owner.applyRemoteChanges(null, this);
     }
 }

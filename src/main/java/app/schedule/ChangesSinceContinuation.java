@@ -1,5 +1,5 @@
 /*
- * Keeps the state of ScheduleSync.getChangesSince across suspensions, including the collected
+ * Keeps the state of ScheduleSync.collectChangesSince across suspensions, including the collected
  * items and a date value, and resumes that method with itself.
  */
 package app.schedule;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import org.json.JSONException;
 
 /**
- * Suspend state of {@link ScheduleSync#getChangesSince}.
+ * Suspend state of {@link ScheduleSync#collectChangesSince}.
  */
 public final class ChangesSinceContinuation extends y3.ContinuationImpl {
     public Object result;
@@ -25,11 +25,11 @@ public final class ChangesSinceContinuation extends y3.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object value) throws JSONException {
+    public final Object invokeSuspend(Object value) {
         this.value = value;
         state |= Integer.MIN_VALUE;
         // Re-entry passes 0L instead of the original argument, so only the values saved in the
         // fields carry over to the resumed call.
-        return owner.getChangesSince(0L, this);
+        return owner.collectChangesSince(0L, this);
     }
 }

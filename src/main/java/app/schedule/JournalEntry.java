@@ -132,4 +132,11 @@ public final class JournalEntry {
         sb.append(")");
         return sb.toString();
     }
+
+    /** JournalEntry.Companion::fromJson reads what toJson writes; uuid and data must be present. */
+    public static final class Companion {
+        public static JournalEntry fromJson(JSONObject o) throws JSONException {
+            return new JournalEntry(o.getString("uuid"), o.getString("data"), o.optString("typ"), o.optString("notatka"), o.optLong("zmieniono"), o.optBoolean("usuniete"));
+        }
+    }
 }

@@ -41,7 +41,7 @@ public final class LaunchSettingsAction implements F3.a_2 {
     public final Object a() {
         // The template is read at click time, so a value set after this action was created is
         // still seen.
-        ScheduleTemplate scheduleTemplate = (ScheduleTemplate) state.getValue();
+        Template scheduleTemplate = (Template) state.getValue();
         if (scheduleTemplate != null) {
             V.X_2 dialogState = stateB;
             V.b0_2 picker = palette;

@@ -64,7 +64,7 @@ public final class LazyRowItemContent extends G3.k implements F3.g_2 {
                     List list = (List) items;
                     // The item index selects directly from items; an index at or past its size
                     // throws IndexOutOfBoundsException.
-                    ScheduleEntry value = (ScheduleEntry) list.get(index);
+                    JournalEntry value = (JournalEntry) list.get(index);
                     composer.T(-964931670);
 
                     h0.e_2 horizontalAlignment = h0.b_2.A;

@@ -10,9 +10,15 @@ import android.os.CancellationSignal;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
+
+import database.SharedStatement;
+
 import pl.amkbit.grafik.GrafikBaza_Impl;
 
-public final class ScheduleDao {
+public final class ScheduleDao implements o4.ScheduleStore {
     public final GrafikBaza_Impl database;
     public final o2.e_2 typeInserter;
     public final o2.e_2 entryInserter;
@@ -20,6 +26,9 @@ public final class ScheduleDao {
     public final K.v_2 typeUpdater;
     public final K.v_2 entryUpdater;
     public final K.v_2 templateUpdater;
+    public final SharedStatement primaryStatement;
+    public final SharedStatement secondaryStatement;
+    public final SharedStatement tertiaryStatement;
 
     public ScheduleDao(GrafikBaza_Impl database) {
         this.database = database;
@@ -29,9 +38,12 @@ public final class ScheduleDao {
         typeUpdater = new K.v_2(new o2.b_2(database, 7), 18, new TableUpdateAdapter(database, 0));
         entryUpdater = new K.v_2(new o2.b_2(database, 8), 18, new TableUpdateAdapter(database, 1));
         templateUpdater = new K.v_2(new o2.b_2(database, 9), 18, new TableUpdateAdapter(database, 2));
+        primaryStatement = new SharedStatement(database, "DELETE FROM typy");
+        secondaryStatement = new SharedStatement(database, "DELETE FROM wpisy");
+        tertiaryStatement = new SharedStatement(database, "DELETE FROM wzorce");
     }
 
-    public final Object loadEntries(String startDate, String endDate, y3.c_2 continuation) {
+    public final Object loadEntries(String startDate, String endDate, Continuation<? super List<JournalEntry>> continuation) {
         // BETWEEN includes both bounds, so rows dated exactly startDate or endDate are returned,
         // while rows with usuniete set are excluded.
         S1.x_2 query = S1.x_2.d("SELECT * FROM wpisy WHERE usuniete = 0 AND data BETWEEN ? AND ? ORDER BY data", 2);
@@ -40,13 +52,111 @@ public final class ScheduleDao {
         return S1.g_2.b(this.database, new CancellationSignal(), new QueryTask(this, query, 3), continuation);
     }
 
-    public final Object saveTemplates(List list, y3.c_2 continuation) {
+    public final Object saveTemplates(List list, Continuation continuation) {
         // Mode 2 falls to SaveTask's default branch, which uses templateUpdater; saveTypes uses
         // mode 0, which uses typeUpdater.
         return S1.g_2.c(this.database, new SaveTask(this, list, 2), continuation);
     }
 
-    public final Object saveTypes(List list, y3.c_2 continuation) {
+    public final Object saveTypes(List list, Continuation continuation) {
         return S1.g_2.c(this.database, new SaveTask(this, list, 0), continuation);
+    }
+
+    public final Object saveEntries(List list, Continuation continuation) {
+        return S1.g_2.c(this.database, new SaveTask(this, list, 1), continuation);
+    }
+
+    // The reads below run their QueryTask on Room's query executor; each mode releases its query
+    // in call().
+    private Object read(S1.x_2 query, int mode, Continuation continuation) {
+        return S1.g_2.b(this.database, new CancellationSignal(), new QueryTask(this, query, mode), continuation);
+    }
+
+    private Object readWithLong(String sql, long value, int mode, Continuation continuation) {
+        S1.x_2 query = S1.x_2.d(sql, 1);
+        query.o(value, 1);
+        return read(query, mode, continuation);
+    }
+
+    private Object readWithString(String sql, String value, int mode, Continuation continuation) {
+        S1.x_2 query = S1.x_2.d(sql, 1);
+        query.w(value, 1);
+        return read(query, mode, continuation);
+    }
+
+    public final Object entriesBetween(String startDate, String endDate, Continuation<? super List<JournalEntry>> continuation) {
+        S1.x_2 query = S1.x_2.d("SELECT * FROM wpisy WHERE usuniete = 0 AND data BETWEEN ? AND ? ORDER BY data", 2);
+        query.w(startDate, 1);
+        query.w(endDate, 2);
+        return read(query, 4, continuation);
+    }
+
+    public final Object loadType(String uuid, Continuation<? super ShiftType> continuation) {
+        return readWithString("SELECT * FROM typy WHERE uuid = ?", uuid, 7, continuation);
+    }
+
+    public final Object loadEntry(String uuid, Continuation<? super JournalEntry> continuation) {
+        return readWithString("SELECT * FROM wpisy WHERE uuid = ?", uuid, 8, continuation);
+    }
+
+    public final Object loadTemplate(String uuid, Continuation<? super Template> continuation) {
+        return readWithString("SELECT * FROM wzorce WHERE uuid = ?", uuid, 9, continuation);
+    }
+
+    public final Object getAllTypes(Continuation<? super List<ShiftType>> continuation) {
+        return read(S1.x_2.d("SELECT * FROM typy ORDER BY kolejnosc", 0), 1, continuation);
+    }
+
+    public final Object types(Continuation<? super List<ShiftType>> continuation) {
+        return getAllTypes(continuation);
+    }
+
+    public final Object getAllEntries(Continuation<? super List<JournalEntry>> continuation) {
+        return read(S1.x_2.d("SELECT * FROM wpisy ORDER BY data", 0), 12, continuation);
+    }
+
+    public final Object getAllTemplates(Continuation<? super List<Template>> continuation) {
+        return read(S1.x_2.d("SELECT * FROM wzorce", 0), 6, continuation);
+    }
+
+    public final Object countTypes(Continuation<? super Integer> continuation) {
+        return read(S1.x_2.d("SELECT COUNT(*) FROM typy", 0), 10, continuation);
+    }
+
+    public final Object typesChangedSince(long since, Continuation<? super List<ShiftType>> continuation) {
+        return readWithLong("SELECT * FROM typy WHERE zmieniono > ?", since, 11, continuation);
+    }
+
+    public final Object entriesChangedSince(long since, Continuation<? super List<JournalEntry>> continuation) {
+        return readWithLong("SELECT * FROM wpisy WHERE zmieniono > ?", since, 3, continuation);
+    }
+
+    public final Object templatesChangedSince(long since, Continuation<? super List<Template>> continuation) {
+        return readWithLong("SELECT * FROM wzorce WHERE zmieniono > ?", since, 13, continuation);
+    }
+
+    // Each clear runs one of the three DELETE statements in a transaction (TransactionCallable).
+    public final Object clearAllTypes(Continuation continuation) {
+        return S1.g_2.c(this.database, new TransactionCallable(this, 0), continuation);
+    }
+
+    public final Object clearAllEntries(Continuation continuation) {
+        return S1.g_2.c(this.database, new TransactionCallable(this, 1), continuation);
+    }
+
+    public final Object clearAllTemplates(Continuation continuation) {
+        return S1.g_2.c(this.database, new TransactionCallable(this, 2), continuation);
+    }
+
+    // The Flows re-run their query whenever the table changes, so their QueryTask (modes 0 and 5)
+    // keeps the query and releases it in finalize().
+    public final Flow<List<ShiftType>> observeTypes() {
+        S1.x_2 query = S1.x_2.d("SELECT * FROM typy WHERE usuniete = 0 ORDER BY kolejnosc", 0);
+        return S1.g_2.a(this.database, new String[]{"typy"}, new QueryTask(this, query, 0));
+    }
+
+    public final Flow<List<Template>> observeTemplates() {
+        S1.x_2 query = S1.x_2.d("SELECT * FROM wzorce WHERE usuniete = 0", 0);
+        return S1.g_2.a(this.database, new String[]{"wzorce"}, new QueryTask(this, query, 5));
     }
 }

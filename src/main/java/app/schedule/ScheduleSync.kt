@@ -12,7 +12,7 @@ import app.sync.SyncChange
 import org.json.JSONArray
 import org.json.JSONObject
 
-class ScheduleSync(val dao: ScheduleDao) {
+open class ScheduleSync(val dao: ScheduleDao) {
 
     // ---------- JSON export / import ----------
 

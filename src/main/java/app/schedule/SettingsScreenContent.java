@@ -46,7 +46,7 @@ public final class SettingsScreenContent implements F3.e_2 {
             composer.O();
         } else {
             O0_2 state = this.state;
-            ScheduleTemplate scheduleTemplate = (ScheduleTemplate) state.getValue();
+            Template scheduleTemplate = (Template) state.getValue();
             boolean open = scheduleTemplate != null;
 
             composer.T(-415297223);

@@ -11,7 +11,7 @@ import java.util.List;
 
 public final class StatsContent implements F3.e_2 {
     public final LocalDate date;
-    public final ScheduleEntry day;
+    public final JournalEntry day;
     public final List entries;
     public final CalendarViewModel repository;
     public final h0.o_2 palette;
@@ -22,7 +22,7 @@ public final class StatsContent implements F3.e_2 {
     public final int changeFlags;
     public final int flags;
 
-    public StatsContent(LocalDate date, ScheduleEntry day, List entries, CalendarViewModel repository, h0.o_2 palette, String title, F3.c_2 onSelect, boolean selected, F3.a_2 onClick, int changeFlags, int flags) {
+    public StatsContent(LocalDate date, JournalEntry day, List entries, CalendarViewModel repository, h0.o_2 palette, String title, F3.c_2 onSelect, boolean selected, F3.a_2 onClick, int changeFlags, int flags) {
         this.date = date;
         this.day = day;
         this.entries = entries;

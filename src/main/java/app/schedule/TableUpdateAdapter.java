@@ -35,17 +35,17 @@ public final class TableUpdateAdapter extends S1.j_2 {
             case 0:
                 ShiftType shiftType = (ShiftType) entity;
                 statement.w(shiftType.uuid, 1);
-                statement.w(shiftType.nazwa, 2);
-                statement.w(shiftType.skrot, 3);
-                statement.o(shiftType.odMin, 4);
-                statement.o(shiftType.doMin, 5);
-                statement.o(shiftType.kolor, 6);
+                statement.w(shiftType.name, 2);
+                statement.w(shiftType.abbreviation, 3);
+                statement.o(shiftType.startMinute, 4);
+                statement.o(shiftType.endMinute, 5);
+                statement.o(shiftType.color, 6);
                 // Booleans are bound as 1L or 0L. Mode 0 has ten SET columns, so the WHERE uuid
                 // lands at position 11.
-                statement.o(shiftType.liczona ? 1L : 0L, 7);
-                statement.o(shiftType.kolejnosc, 8);
-                statement.o(shiftType.zmieniono, 9);
-                statement.o(shiftType.usuniete ? 1L : 0L, 10);
+                statement.o(shiftType.counted ? 1L : 0L, 7);
+                statement.o(shiftType.order, 8);
+                statement.o(shiftType.updatedAt, 9);
+                statement.o(shiftType.deleted ? 1L : 0L, 10);
                 statement.w(shiftType.uuid, 11);
                 return;
             case 1:
@@ -54,17 +54,17 @@ public final class TableUpdateAdapter extends S1.j_2 {
                 statement.w(journalEntry.data, 2);
                 statement.w(journalEntry.typUuid, 3);
                 statement.w(journalEntry.notatka, 4);
-                statement.o(journalEntry.zmieniono, 5);
-                statement.o(journalEntry.usuniete ? 1L : 0L, 6);
+                statement.o(journalEntry.modifiedAt, 5);
+                statement.o(journalEntry.deleted ? 1L : 0L, 6);
                 statement.w(journalEntry.uuid, 7);
                 return;
             default:
                 Template template = (Template) entity;
                 statement.w(template.uuid, 1);
-                statement.w(template.nazwa, 2);
-                statement.w(template.sekwencja, 3);
-                statement.o(template.zmieniono, 4);
-                statement.o(template.usuniete ? 1L : 0L, 5);
+                statement.w(template.name, 2);
+                statement.w(template.sequence, 3);
+                statement.o(template.modifiedAt, 4);
+                statement.o(template.deleted ? 1L : 0L, 5);
                 statement.w(template.uuid, 6);
                 return;
         }

@@ -154,4 +154,11 @@ public final class Template {
         sb.append(")");
         return sb.toString();
     }
+
+    /** Template.Companion::fromJson reads what toJson writes; uuid must be present. */
+    public static final class Companion {
+        public static Template fromJson(JSONObject o) throws JSONException {
+            return new Template(o.getString("uuid"), o.optString("nazwa"), o.optString("sekwencja"), o.optLong("zmieniono"), o.optBoolean("usuniete"));
+        }
+    }
 }
