@@ -1,4 +1,6 @@
-// A name under which the program calls kotlin-stdlib: kotlin.ResultKt.
+// A name under which the program calls kotlin-stdlib (throwOnFailure: kotlin.ResultKt) and, in
+// ContentLambda, Compose's verticalScroll (combineModifiers) and rememberScrollState
+// (currentScope), which hand on to the Compose stand-in (r1.l_2).
 package util;
 
 public final class ResultKt {
@@ -7,5 +9,14 @@ public final class ResultKt {
 
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static ui.Modifier combineModifiers(h0.o_2 modifier, Object scrollState) {
+        h0.o_2 scrolled = r1.l_2.m(modifier, scrollState);
+        return scrolled instanceof ui.Modifier ? (ui.Modifier) scrolled : new ui.CombinedModifier(scrolled, null);
+    }
+
+    public static Object currentScope(V.p_2 composer) {
+        return r1.l_2.g(composer);
     }
 }
