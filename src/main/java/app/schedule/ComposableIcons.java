@@ -37,4 +37,9 @@ public abstract class ComposableIcons {
     public static final d0.a_2 iconT = new d0.a_2(799935268, IconKindA.ICON_W, false);
     public static final d0.a_2 iconU = new d0.a_2(-1608141077, IconKindB.ICON_S, false);
     public static final d0.a_2 iconV = new d0.a_2(-1350064734, IconKindB.ICON_T, false);
+    // The names the screens read: labels (IconKindB) and icons with a word (IconKindA).
+    public static final d0.a_2 nameFieldLabel = iconC, rateLabel = iconD, baseHoursLabel = iconE, leadingButtonIcon = iconI, trailingButtonIcon = iconJ;
+    public static final d0.a_2 editorTitle = iconP, confirmButtonIcon = iconQ, altLeadingButtonIcon = iconR, altTrailingButtonIcon = iconU, templateEditorTitle = iconV;
+    public static final d0.a_2 previousMonthIcon = iconA, nextMonthIcon = iconB, removeButtonIcon = iconF, clearButtonIcon = iconG;
+    public static final d0.a_2 backupButtonContent = iconK, restoreButtonContent = iconL, exportButtonContent = iconM;
 }

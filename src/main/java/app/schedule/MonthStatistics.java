@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 /**
  * Statistics aggregated for a single month.
  */
-public final class MonthStatistics {
+public final class MonthStatistics extends ReportSummary {
     public final LinkedHashMap changesByType;
     public final int minutes;
     public final int nightMinutes;
@@ -17,6 +17,7 @@ public final class MonthStatistics {
     public final double salary;
 
     public MonthStatistics(LinkedHashMap changesByType, int minutes, int nightMinutes, int dayOffs, double salary) {
+        super(changesByType);
         this.changesByType = changesByType;
         this.minutes = minutes;
         this.nightMinutes = nightMinutes;

@@ -59,6 +59,8 @@ import app.screens.ScreenHelpers;
 
 import app.ui.Layouts;
 
+import pl.amkbit.grafik.R;
+
 /**
  * Editor sheet, Details screens and summary card.
  */
@@ -850,7 +852,7 @@ public abstract class ScheduleScreens {
         if (scopeUpdateScope != null) {
             // Unlike the other screens, this scope is given its recomposer through f(...). The vm,
             // wide and i are captured so the card can be drawn again.
-            scopeUpdateScope.f(new SummaryRecomposer(scheduleViewModel, wide, i));
+            scopeUpdateScope.f(new ShiftSaveEffect(scheduleViewModel, wide, i));
         }
     }
 
@@ -1307,6 +1309,10 @@ public abstract class ScheduleScreens {
                 FormRows.settingRow(syncIcon, syncLabel, null, false, onSync, composer, 0, 12);
                 composer.p(false);
             }
+            // Backup and restore of all data: BackupAction 0 shares a copy, 1 restores a picked one.
+            FormRows.sectionHeader(I3.a_2.P(R.string.backup_header, composer), composer, 0);
+            FormRows.settingRow(null, I3.a_2.P(R.string.backup_manual_title, composer), null, false, new BackupAction(scheduleViewModel, context, 0), composer, 0, 12);
+            FormRows.settingRow(null, I3.a_2.P(R.string.backup_manual_restore, composer), null, false, new BackupAction(scheduleViewModel, context, 1), composer, 0, 12);
             // The type editor is drawn on top of the screen whenever editedType holds a value,
             // including a new type set by the add entry.
             ShiftType shiftTypeToEdit = (ShiftType) editedType.getValue();

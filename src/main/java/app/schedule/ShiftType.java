@@ -13,7 +13,7 @@ import java.util.Arrays;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ShiftType {
+public final class ShiftType extends EntryType {
     public final String uuid;
     public final String name;
     public final String abbreviation;
@@ -37,6 +37,7 @@ public final class ShiftType {
 
     public ShiftType(String uuid, String name, String abbreviation, int startMinute, int endMinute,
                      long color, boolean counted, int order, long updatedAt, boolean deleted) {
+        super(uuid, name, abbreviation, color);
         G3.Intrinsics.checkNotNullParameter(uuid, "uuid");
         G3.Intrinsics.checkNotNullParameter(name, "nazwa");
         G3.Intrinsics.checkNotNullParameter(abbreviation, "skrot");

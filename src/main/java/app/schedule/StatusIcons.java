@@ -25,4 +25,6 @@ public abstract class StatusIcons {
     public static final d0.a_2 statusIconM = new d0.a_2(2080848698, IconKindA.ICON_A, false);
     public static final d0.a_2 statusIconN = new d0.a_2(96376018, IconKindB.ICON_C, false);
     public static final d0.a_2 statusIconO = new d0.a_2(-902432764, IconKindB.ICON_D, false);
+    // The names the screens read.
+    public static final d0.a_2 buttonContent = statusIconD, dateButtonContent = statusIconB;
 }

@@ -14,4 +14,13 @@ class MainActivity : Activity() {
         super.onCreate(savedInstanceState)
         viewModel = CalendarViewModel(application)
     }
+
+    /** The backup file picked for a restore (BackupAction mode 1) is read back into the data. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val uri = data?.data
+        if (requestCode == app.schedule.BackupAction.REQUEST_RESTORE && resultCode == RESULT_OK && uri != null) {
+            app.schedule.BackupAction.restore(viewModel, this, uri)
+        }
+    }
 }

@@ -1,0 +1,50 @@
+/*
+ * A share panel button. With an EntryType it sends the lines of the text that name that type
+ * (with the heading line) to any app through ACTION_SEND; with a String it writes an e-mail with
+ * that subject. The intent starts and the panel closes through onDismiss; when no app can take
+ * it, onResult gets the title (the message to show).
+ */
+package app.render;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.schedule.EntryType;
+
+public final class ShareAction implements F3.a_2 {
+    public final Context context;
+    public final Object target;
+    public final String text;
+    public final F3.a_2 onDismiss;
+    public final F3.c_2 onResult;
+    public final String title;
+
+    public ShareAction(Context context, Object target, String text, F3.a_2 onDismiss, F3.c_2 onResult, String title) {
+        this.context = context;
+        this.target = target;
+        this.text = text;
+        this.onDismiss = onDismiss;
+        this.onResult = onResult;
+        this.title = title;
+    }
+
+    @Override
+    public final Object a() {
+        Intent intent;
+        if (target instanceof EntryType) {
+            EntryType type = (EntryType) target;
+            StringBuilder lines = new StringBuilder();
+            for (String line : text.split("\n")) {
+                if (lines.length() == 0 || line.contains(" " + type.symbol + " ")) {
+                    lines.append(line).append('\n');
+                }
+            }
+            intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, lines.toString().trim());
+        } else {
+            intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")).putExtra(Intent.EXTRA_SUBJECT, (String) target).putExtra(Intent.EXTRA_TEXT, text);
+        }
+        ScheduleTemplate.start(context, intent, onDismiss, onResult, title);
+        return s3.o_2.a;
+    }
+}

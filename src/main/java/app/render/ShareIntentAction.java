@@ -1,0 +1,35 @@
+/*
+ * The share panel's share-sheet button: ACTION_SEND of the text (with the subject) through the
+ * system chooser titled shareTitle; closes the panel, and reports title when nothing can take it.
+ */
+package app.render;
+
+import android.content.Context;
+import android.content.Intent;
+
+public final class ShareIntentAction implements F3.a_2 {
+    public final Context context;
+    public final String subject;
+    public final String text;
+    public final String shareTitle;
+    public final F3.a_2 onDismiss;
+    public final F3.c_2 onResult;
+    public final String title;
+
+    public ShareIntentAction(Context context, String subject, String text, String shareTitle, F3.a_2 onDismiss, F3.c_2 onResult, String title) {
+        this.context = context;
+        this.subject = subject;
+        this.text = text;
+        this.shareTitle = shareTitle;
+        this.onDismiss = onDismiss;
+        this.onResult = onResult;
+        this.title = title;
+    }
+
+    @Override
+    public final Object a() {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_SUBJECT, subject).putExtra(Intent.EXTRA_TEXT, text);
+        ScheduleTemplate.start(context, Intent.createChooser(send, shareTitle), onDismiss, onResult, title);
+        return s3.o_2.a;
+    }
+}

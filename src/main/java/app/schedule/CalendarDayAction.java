@@ -1,0 +1,72 @@
+/*
+ * The calendar's callbacks, chosen by mode. As a zero-argument action: 0 writes value into state
+ * (the chosen day, the open panel, the route), 1 stores the note typed for the day (SaveNoteTask),
+ * 2 clears the day (SaveEntryTask stores it deleted), 3 gives the day the type in value
+ * (ScheduleViewModel.addEntry with the typed note, or onSelect when the caller passed one), then
+ * runs onClick. As a one-argument callback: 4 writes the text into state (the note field), 5 shows
+ * the message (DetailsState.show, a toast).
+ */
+package app.schedule;
+
+import java.time.LocalDate;
+
+import app.render.DetailsState;
+
+public final class CalendarDayAction implements F3.a_2, F3.c_2 {
+    public final int mode;
+    public final V.X_2 state;
+    public final Object value;
+    public final ScheduleViewModel viewModel;
+    public final LocalDate date;
+    public final U3.e_2 scope;
+    public final F3.c_2 onSelect;
+    public final functions.ActionLambda onClick;
+
+    public CalendarDayAction(V.X_2 state, Object value, int mode) {
+        this(mode, state, value, null, null, null, null, null);
+    }
+
+    public CalendarDayAction(int mode, V.X_2 state, Object value, ScheduleViewModel viewModel, LocalDate date, U3.e_2 scope, F3.c_2 onSelect, functions.ActionLambda onClick) {
+        this.mode = mode;
+        this.state = state;
+        this.value = value;
+        this.viewModel = viewModel;
+        this.date = date;
+        this.scope = scope;
+        this.onSelect = onSelect;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object a() {
+        switch (mode) {
+            case 0:
+                state.setValue(value);
+                break;
+            case 1:
+                P3.y_2.q(scope, null, null, new SaveNoteTask(viewModel, date, ((JournalEntry) value).typUuid, (String) state.getValue(), null), 3);
+                break;
+            case 2:
+                P3.y_2.q(scope, null, null, new SaveEntryTask(viewModel, (JournalEntry) value, null), 3);
+                break;
+            default:
+                if (onSelect != null) {
+                    onSelect.invoke(value);
+                } else {
+                    viewModel.addEntry(date, ((ShiftType) value).uuid, ((String) state.getValue()).trim());
+                }
+                onClick.invoke();
+        }
+        return s3.o_2.a;
+    }
+
+    @Override
+    public final Object h(Object x) {
+        if (mode == 4) {
+            state.setValue(x);
+        } else {
+            ((DetailsState) value).show((String) x);
+        }
+        return s3.o_2.a;
+    }
+}
