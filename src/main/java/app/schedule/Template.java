@@ -29,6 +29,8 @@ public final class Template {
     public final String name;
     public final String sequence;
     public final String uuid;
+    /** The uuid, as the share panel reads it. */
+    public final String id;
 
     /**
      * Bit 8 of defaultsMask replaces modifiedAt with 0, and deleted always starts false.
@@ -42,6 +44,7 @@ public final class Template {
         Intrinsics.checkNotNullParameter(nazwa, "nazwa");
         Intrinsics.checkNotNullParameter(sekwencja, "sekwencja");
         this.uuid = uuid;
+        this.id = uuid;
         this.name = nazwa;
         this.sequence = sekwencja;
         this.modifiedAt = modifiedAt;
@@ -127,6 +130,11 @@ public final class Template {
             }
         }
         return (ArrayList) nonEmpty;
+    }
+
+    /** The cycle's type uuids (splitSequence), as the share panel reads them. */
+    public final ArrayList days() {
+        return splitSequence();
     }
 
     public final JSONObject toJson() throws JSONException {
