@@ -23,7 +23,7 @@ public final class ExportContinuation extends y3.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object value) throws JSONException {
+    public final Object invokeSuspend(Object value) {
         data = value;
         // The awaited value is stored in data, then the sign bit of state is set, and only then is
         // exportJson called again.

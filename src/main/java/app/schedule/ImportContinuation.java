@@ -36,7 +36,7 @@ public final class ImportContinuation extends y3.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object value) throws JSONException {
+    public final Object invokeSuspend(Object value) {
         pendingValue = value;
         state |= Integer.MIN_VALUE;
         // Re-entry passes null and false in place of the original arguments, so anything still
