@@ -2,4 +2,6 @@
 package A;
 
 public interface D_2 {
+    /** The shared scope object. */
+    D_2 a = u0_2.a;
 }

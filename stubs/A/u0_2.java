@@ -7,7 +7,7 @@ package A;
 public final class u0_2 implements D_2 {
     public static final u0_2 a = new u0_2();
 
-    public h0.o_2 a(h0.o_2 modifier, boolean fill) {
+    public ui.Modifier a(h0.o_2 modifier, boolean fill) {
         return modifier.h(new ui.WeightModifier());
     }
 }

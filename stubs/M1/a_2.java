@@ -9,4 +9,11 @@ public final class a_2 {
     public static int a(int hash, int factor, String value) {
         return (hash + value.hashCode()) * factor;
     }
+
+    /** Compose stand-in (COMPOSE): closes the group (p(node)), opens a replaceable one with key, reads its slot. */
+    public static Object c(V.p_2 composer, boolean node, int key) {
+        composer.p(node);
+        composer.T(key);
+        return composer.J();
+    }
 }

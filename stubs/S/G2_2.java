@@ -39,6 +39,11 @@ public final class G2_2 {
         button(-1270740004, onClick, modifier, true, content, composer);
     }
 
+    /** FilledTonalButton: enabled follows the argument where the defaults mask leaves it given. */
+    public static void g(Function0 onClick, h0.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object padding, Object interaction, Object content, V.p_2 composer, int changed, int defaults) {
+        button(-1270740009, onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
+
     /** IconButton. */
     public static void f(Function0 onClick, h0.o_2 modifier, boolean enabled, Object colors, Object interaction, Object content, V.p_2 composer, int changed, int defaults) {
         button(-1270740005, onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);

@@ -6,6 +6,6 @@ public final class a_2 {
     }
 
     public static o_2 d(V.p_2 composer, o_2 modifier) {
-        return modifier;
+        return modifier instanceof ui.Modifier ? (ui.Modifier) modifier : ui.StyleModifier.on(modifier);
     }
 }

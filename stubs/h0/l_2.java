@@ -7,8 +7,8 @@ public class l_2 implements ui.Modifier {
     public static final l_2 a = new l_2();
 
     @Override
-    public o_2 h(o_2 other) {
-        return other;
+    public ui.Modifier h(o_2 other) {
+        return other instanceof ui.Modifier ? (ui.Modifier) other : new ui.CombinedModifier(this, other);
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.List;
 
 public interface o_2 {
     /** then: this modifier followed by other. */
-    default o_2 h(o_2 other) {
+    default ui.Modifier h(o_2 other) {
         return new ui.CombinedModifier(this, other);
     }
 

@@ -9,7 +9,7 @@ public final class l_2 {
         return new Object();
     }
 
-    public static h0.o_2 m(h0.o_2 modifier, Object scrollState) {
+    public static ui.Modifier m(h0.o_2 modifier, Object scrollState) {
         return ui.StyleModifier.on(modifier);
     }
 }

@@ -5,7 +5,7 @@ public class StyleModifier implements Modifier {
     public static final StyleModifier INSTANCE = new StyleModifier();
 
     /** modifier followed by a style element. */
-    public static h0.o_2 on(h0.o_2 modifier) {
+    public static Modifier on(h0.o_2 modifier) {
         return modifier == null ? INSTANCE : modifier.h(INSTANCE);
     }
 }

@@ -5,12 +5,12 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static h0.o_2 a(h0.o_2 modifier, long color, Object shape) {
+    public static ui.Modifier a(h0.o_2 modifier, long color, Object shape) {
         return ui.StyleModifier.on(modifier);
     }
 
     /** clickable(modifier, enabled, label, onClick, defaults): bit 1 of defaults means enabled. */
-    public static h0.o_2 d(h0.o_2 modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int defaults) {
+    public static ui.Modifier d(h0.o_2 modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int defaults) {
         return modifier.h(new ui.ClickModifier(onClick, (defaults & 1) != 0 || enabled));
     }
 }
