@@ -7,7 +7,11 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Test
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -106,6 +110,11 @@ class ScheduleDataTest {
         assertEquals("Dniówka", dao.loadType("typ-d")!!.name)
         assertEquals(listOf("wpis-20240305"), dao.getAllEntries().map { it.uuid })
         assertEquals("nocka", dao.loadEntry("wpis-20240305")!!.note)
+        assertEquals(backup.toString(), repository.exportJson().toString())
+
+        // A record without its uuid stops the import before anything is cleared.
+        val broken = JSONObject(backup.toString()).put("wzorce", JSONArray().put(JSONObject().put("nazwa", "x")))
+        assertThrows(JSONException::class.java) { runBlocking { repository.importJson(broken, true) } }
         assertEquals(backup.toString(), repository.exportJson().toString())
 
         // A second device takes the changes once; sent again they are not newer.
