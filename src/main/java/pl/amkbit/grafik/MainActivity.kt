@@ -13,6 +13,8 @@ class MainActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = CalendarViewModel(application)
+        // The main screen (ScreenHelpers.MainScreen) drawn by the Compose stand-in.
+        composables.Composables.setContent(this, app.schedule.MainScreenContent(viewModel, 0))
     }
 
     /** The backup file picked for a restore (BackupAction mode 1) is read back into the data. */
