@@ -130,6 +130,7 @@ open class ScheduleViewModel(app: Application) : AndroidViewModel(app) {
     fun addEntry(date: LocalDate, typUuid: String, notatka: String) {
         viewModelScope.launch {
             repository.addEntry(date, typUuid, notatka)
+            refresh()
         }
     }
 
