@@ -2,6 +2,7 @@ package app.schedule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 
 import java.time.LocalDate;
 import java.util.Arrays;
@@ -59,5 +60,16 @@ public class KotlinNamesTest {
         JournalEntry e = EntryFactory.create(LocalDate.of(2024, 3, 1), "typ-d", "uwaga", 5L);
         assertEquals(new JournalEntry("wpis-20240301", "2024-03-01", "typ-d", "uwaga", 5L, false), e);
         assertEquals(LocalDate.of(2024, 3, 1), e.getDate());
+    }
+
+    @Test
+    public void parseTimeAcceptsHoursAndMinutesOnly() {
+        assertEquals(Integer.valueOf(7 * 60 + 30), ScheduleScreens.parseTime(" 7:30 "));
+        assertEquals(Integer.valueOf(9 * 60 + 5), ScheduleScreens.parseTime("9.05"));
+        assertEquals(Integer.valueOf(0), ScheduleScreens.parseTime("24:00"));
+        assertNull(ScheduleScreens.parseTime("24:30"));
+        assertNull(ScheduleScreens.parseTime("12:60"));
+        assertNull(ScheduleScreens.parseTime("7:3"));
+        assertNull(ScheduleScreens.parseTime("7:30x"));
     }
 }
