@@ -15,6 +15,7 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
@@ -43,12 +44,10 @@ public class ShadowPdfDocument {
     }
 
     @Implementation
-    protected void nativeFinishPage(long document) {
-    }
+    protected void nativeFinishPage(long document) {}
 
     @Implementation
-    protected void nativeClose(long document) {
-    }
+    protected void nativeClose(long document) {}
 
     @Implementation
     protected void finishPage(PdfDocument.Page page) {
@@ -58,7 +57,7 @@ public class ShadowPdfDocument {
         for (int i = 0; i < canvas.getTextHistoryCount(); i++) {
             ShadowCanvas.TextHistoryEvent text = canvas.getDrawnTextEvent(i);
             String escaped = text.text.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)");
-            sb.append(String.format(java.util.Locale.ROOT, "BT /F1 %.1f Tf %.1f %.1f Td (%s) Tj ET\n",
+            sb.append(String.format(Locale.ROOT, "BT /F1 %.1f Tf %.1f %.1f Td (%s) Tj ET\n",
                     text.paint.getTextSize(), text.x, height - text.y, escaped));
         }
         contents.add(sb.toString());
@@ -71,30 +70,24 @@ public class ShadowPdfDocument {
         List<String> objects = new ArrayList<>();
         StringBuilder kids = new StringBuilder();
         for (int i = 0; i < pages.size(); i++) {
-            kids.append(4 + 2 * i).append(" 0 R ");
-        }
-        objects.add("<< /Type /Catalog /Pages 2 0 R >>");
-        objects.add("<< /Type /Pages /Kids [" + kids + "] /Count " + pages.size() + " >>");
-        objects.add("<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>");
-        for (int i = 0; i < pages.size(); i++) {
             PdfDocument.PageInfo info = pages.get(i);
+            kids.append(4 + 2 * i).append(" 0 R ");
             objects.add("<< /Type /Page /Parent 2 0 R /MediaBox [0 0 " + info.getPageWidth() + " " + info.getPageHeight()
                     + "] /Resources << /Font << /F1 3 0 R >> >> /Contents " + (5 + 2 * i) + " 0 R >>");
-            String content = contents.get(i);
-            objects.add("<< /Length " + content.getBytes(StandardCharsets.ISO_8859_1).length + " >>\nstream\n" + content + "endstream");
+            objects.add("<< /Length " + contents.get(i).length() + " >>\nstream\n" + contents.get(i) + "endstream");
         }
+        objects.add(0, "<< /Type /Catalog /Pages 2 0 R >>");
+        objects.add(1, "<< /Type /Pages /Kids [" + kids + "] /Count " + pages.size() + " >>");
+        objects.add(2, "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>");
         StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
-        List<Integer> offsets = new ArrayList<>();
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.size() + 1) + "\n0000000000 65535 f \n");
         for (int i = 0; i < objects.size(); i++) {
-            offsets.add(pdf.length());
+            xref.append(String.format(Locale.ROOT, "%010d 00000 n \n", pdf.length()));
             pdf.append(i + 1).append(" 0 obj\n").append(objects.get(i)).append("\nendobj\n");
         }
-        int xref = pdf.length();
-        pdf.append("xref\n0 ").append(objects.size() + 1).append("\n0000000000 65535 f \n");
-        for (int offset : offsets) {
-            pdf.append(String.format(java.util.Locale.ROOT, "%010d 00000 n \n", offset));
-        }
-        pdf.append("trailer\n<< /Size ").append(objects.size() + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        int xrefAt = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.size() + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(xrefAt).append("\n%%EOF\n");
         out.write(pdf.toString().getBytes(StandardCharsets.ISO_8859_1));
     }
 
