@@ -5,11 +5,13 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import app.data.EntryUpdateAction
 import pl.amkbit.grafik.GrafikBaza
 import pl.amkbit.grafik.R
 import java.time.LocalDate
@@ -89,14 +91,38 @@ class ScheduleViewModelTest {
         store(vm, month.atDay(1), "typ-d")
         store(vm, month.atDay(2), "typ-n")
         store(vm, month.atDay(3), "typ-w")
-        vm.prefs.preferences.edit().putFloat("stawka", 30f).putFloat("dodatek_nocny", 20f).apply()
-        vm.nextMonthOffset()
+        // The pay fields' handlers store the typed rate and night bonus and reload the month.
+        SettingsChangeHandler(V.X_2(""), vm, 1).invoke("30,5")
+        SettingsChangeHandler(V.X_2(""), vm, 2).invoke("20")
         waitFor { days(vm).size == 3 }
 
         val types = vm.types.value.associateBy { it.uuid }
         val stats = ReminderScheduler.summarize(vm.miesiac, days(vm), types, vm.prefs.rate(), vm.prefs.baseHours())
-        // 24 h at 30 plus 20 % on the night shift's 8 night hours.
-        assertEquals(MonthStatistics(linkedMapOf("typ-d" to 1, "typ-n" to 1, "typ-w" to 1), 1440, 480, 1, 768.0), stats)
+        // 24 h at 30.5 plus 20 % on the night shift's 8 night hours.
+        assertEquals(MonthStatistics(linkedMapOf("typ-d" to 1, "typ-n" to 1, "typ-w" to 1), 1440, 480, 1, 780.8), stats)
         assertEquals(stats, ReminderScheduler.overall(month, days(vm), types, vm.prefs.dayHours(), vm.prefs.nightHours()))
+    }
+
+    /** As the screens' Java launches a task: P3.y_2.q(M_2.h(vm), null, null, task, 3). */
+    private fun launchAsJava(vm: ScheduleViewModel, task: Any) =
+        P3.y_2.q(androidx.lifecycle.M_2.h(vm), null, null, task as Function2<*, *, *>, 3)
+
+    @Test
+    fun tasksLaunchedFromJavaSaveAndDeleteTypesTemplatesNotesAndDays() {
+        val vm = seededViewModel()
+        val type = ShiftType("typ-x", "Dyżur", "X", 480, 1200, 0L, true, 7, 0L, false)
+        val editing = V.X_2(type)
+        SettingsChangeHandler(vm, editing, 3).invoke(type)
+        waitFor { vm.types.value.any { it.uuid == "typ-x" } }
+        assertNull(editing.value)
+        EntryUpdateAction(vm, type, V.X_2(type), 3).a()
+        EntryUpdateAction(vm, vm.templates.value.first { it.uuid == "wz-pt" }, V.X_2(null), 2).a()
+        waitFor { vm.types.value.none { it.uuid == "typ-x" } && vm.templates.value.size == 2 }
+
+        val day = vm.getMonth().atDay(5)
+        launchAsJava(vm, SaveNoteTask(vm, day, "typ-d", "  zastępstwo ", null))
+        waitFor { days(vm).singleOrNull()?.notatka == "zastępstwo" }
+        launchAsJava(vm, SaveEntryTask(vm, days(vm).single(), null))
+        waitFor { days(vm).isEmpty() }
     }
 }
