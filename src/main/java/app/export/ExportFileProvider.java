@@ -1,5 +1,5 @@
 /*
- * Serves the exported files (the app's cache folder "eksport") read-only to the app that receives
+ * Serves the exported and backup files (the app's cache folder "eksport") read-only to the app that receives
  * a share intent, through the uri permission the intent grants.
  */
 package app.export;
@@ -51,6 +51,9 @@ public final class ExportFileProvider extends ContentProvider {
         }
         if (name.endsWith(".pdf")) {
             return "application/pdf";
+        }
+        if (name.endsWith(".json")) {
+            return "application/json";
         }
         return "application/octet-stream";
     }
