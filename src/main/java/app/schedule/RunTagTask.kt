@@ -4,8 +4,14 @@
 package app.schedule
 
 import app.render.RenderFactory
+import kotlinx.coroutines.CoroutineScope
 
-class RunTagTask(val source: RenderFactory, val tag: String) {
+class RunTagTask(val source: RenderFactory, val tag: String) : suspend (CoroutineScope) -> Unit {
+    // The form a Java screen launches through P3.y_2.q: the trailing continuation is not used.
+    constructor(source: RenderFactory, tag: String, completion: kotlin.coroutines.Continuation<*>?) : this(source, tag)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         source.process(tag)
     }
