@@ -1,5 +1,6 @@
 package app.schedule
 
+import android.Manifest
 import android.app.AlarmManager
 import android.app.Application
 import android.app.Notification
@@ -74,5 +75,16 @@ class ReminderSchedulerTest {
         shiftTomorrow("typ-d", true)
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         waitFor { alarms.size == 1 }
+    }
+
+    @Test
+    fun theReminderSwitchReschedulesThroughTheViewModel() {
+        shiftTomorrow("typ-d", false)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val vm = CalendarViewModel(app)
+        ReminderToggleHandler(vm, app, null, V.X_2(false)).invoke(true)
+        waitFor { alarms.size == 1 }
+        ReminderToggleHandler(vm, app, null, V.X_2(true)).invoke(false)
+        waitFor { alarms.isEmpty() }
     }
 }
