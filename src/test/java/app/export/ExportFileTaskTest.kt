@@ -33,7 +33,8 @@ class ExportFileTaskTest {
         assertEquals("content", uri.scheme)
         assertEquals("grafik-${viewModel.miesiac}.$format", uri.lastPathSegment)
         assertEquals(send.type, activity.contentResolver.getType(uri))
-        return activity.contentResolver.openInputStream(uri)!!.use { String(it.readBytes(), charset) }
+        // Read from the provider's folder: closing a provider's descriptor needs java.io opened to Robolectric.
+        return String(java.io.File(ExportFileProvider.folder(activity), uri.lastPathSegment!!).readBytes(), charset)
     }
 
     @Test
