@@ -13,6 +13,8 @@ class MainActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = CalendarViewModel(application)
+        // A session of the ad gate starts with the activity.
+        app.core.AdManager.init(this)
         // The main screen (ScreenHelpers.MainScreen) drawn by the Compose stand-in.
         composables.Composables.setContent(this, app.schedule.MainScreenContent(viewModel, 0))
     }
