@@ -7,7 +7,7 @@ package app.render;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ActionCallbackLambda implements functions.ActionLambda {
+public final class ActionCallbackLambda implements F3.Function0 {
     public final runtime.MutableState sequence;
     public final int mode;
 

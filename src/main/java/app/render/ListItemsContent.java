@@ -1,6 +1,6 @@
 /*
- * Flow-row content of the generator panel (mode 4): one chip per number of days to generate; the
- * chip at the state's index is selected, and a click selects its index (SelectIndexCopyAction).
+ * Flow-row content of the generator panel (mode 4): one chip per number of days to generate
+ * ("7 dni"); the chip at the state's index is selected, and a click selects its index (SelectIndexCopyAction).
  */
 package app.render;
 
@@ -35,7 +35,7 @@ public final class ListItemsContent implements F3.f_2 {
                     composer.d0(onSelect);
                 }
                 composer.p(false);
-                SharedComponents.selectableChip(String.valueOf(items.get(index)), index == selected.h(), (F3.a_2) onSelect, composer, 0);
+                SharedComponents.selectableChip(items.get(index) + " dni", index == selected.h(), (F3.a_2) onSelect, composer, 0);
             }
         }
         return s3.o_2.a;

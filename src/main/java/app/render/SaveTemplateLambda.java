@@ -8,7 +8,7 @@ import app.schedule.Template;
 
 import java.util.List;
 
-public final class SaveTemplateLambda implements functions.ActionLambda {
+public final class SaveTemplateLambda implements F3.Function0 {
     public final functions.StringLambda onSave;
     public final Template template;
     public final runtime.MutableState name;

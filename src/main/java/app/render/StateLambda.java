@@ -4,7 +4,7 @@
  */
 package app.render;
 
-public final class StateLambda implements functions.StringLambda {
+public final class StateLambda implements F3.Function1 {
     public final runtime.MutableState state;
     public final int mode;
 
