@@ -1,6 +1,8 @@
 package app.schedule
 
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import app.data.EntryUpdateAction
 import pl.amkbit.grafik.GrafikBaza
@@ -124,5 +127,15 @@ class ScheduleViewModelTest {
         waitFor { days(vm).singleOrNull()?.notatka == "zastępstwo" }
         launchAsJava(vm, SaveEntryTask(vm, days(vm).single(), null))
         waitFor { days(vm).isEmpty() }
+    }
+
+    @Test
+    fun exportButtonSharesTheMonthInItsFormat() {
+        val vm = seededViewModel()
+        ExportAction(vm, app, 1).invoke()
+        var chooser: Intent? = null
+        waitFor { chooser = shadowOf(app).nextStartedActivity; chooser != null }
+        val send = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("grafik-${vm.miesiac}.csv", send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.lastPathSegment)
     }
 }
