@@ -168,10 +168,10 @@ public final class ScreenHelpers {
     }
 
     /**
-     * The main screen that MainActivity sets: the title, the three tabs (the calendar, "statystyki"
-     * and "ustawienia") and SettingsTabContent for the chosen route, with the account and sync
-     * holder (DrawerState) and messages shown as toasts. While an account is set, SyncEffect syncs
-     * whenever the account changes.
+     * The main screen that MainActivity sets: the title (the app's name), the three tabs (the
+     * calendar, "statystyki" and "ustawienia") and SettingsTabContent for the chosen route, with
+     * the account and sync holder (DrawerState), the title, and messages shown as toasts. While an
+     * account is set, SyncEffect syncs whenever the account changes.
      */
     public static final void MainScreen(CalendarViewModel vm, V.p_2 composer, int changed) {
         composer.V(-1166489341);
@@ -197,7 +197,8 @@ public final class ScreenHelpers {
         boolean wide = context.getResources().getConfiguration().screenWidthDp >= 600;
         h0.l_2 companion = h0.l_2.a;
         node(composer, A.A_2.a(A.m_2.g(8), h0.b_2.z, composer, 6), androidx.compose.foundation.layout.a_2.h(companion, 8));
-        O3_2.b(I3.a_2.P(R.string.app_name, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        String title = I3.a_2.P(R.string.app_name, composer);
+        O3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((V3) composer.k(W3_2.a)).f, composer, 0, 0, 65534);
         node(composer, A.q0_2.b(A.m_2.g(8), h0.b_2.w, composer, 6), companion);
         String current = (String) routeState.getValue();
@@ -207,7 +208,7 @@ public final class ScreenHelpers {
             SharedComponents.selectableChip(I3.a_2.P(labels[i], composer), routes[i].equals(current), new CalendarDayAction(routeState, routes[i], 0), composer, 0);
         }
         composer.p(true);
-        new SettingsTabContent(vm, drawerState, new CalendarDayAction(5, null, drawerState, null, null, null, null, null), null, routeState)
+        new SettingsTabContent(vm, drawerState, new CalendarDayAction(5, null, drawerState, null, null, null, null, null), title, routeState)
                 .j(PADDING, wide, composer, 0);
         composer.p(true);
         V.l0_2 scope = composer.t();
@@ -221,7 +222,8 @@ public final class ScreenHelpers {
      * a share button (the month's text in the share panel, ShareOptions mode 0) and a generate
      * button (the template generator), the days in weeks from Monday (a day is chosen by a click)
      * and, under them, the type chips of the chosen day (ContentLambda's chips; today while none
-     * is chosen). Messages go to onMessage. A wide screen draws larger labels.
+     * is chosen). The share text starts with title and the month; messages go to onMessage. A
+     * wide screen draws larger labels.
      */
     public static final void CalendarContent(CalendarViewModel vm, boolean wide, F3.c_2 onMessage, String title, V.p_2 composer, int changed) {
         composer.V(1414306830);
@@ -252,7 +254,7 @@ public final class ScreenHelpers {
         // The month's entries by ISO date, and the month as text for the share panel: a heading
         // and a line a day ("16.12 śr. D Dzienna 07:00–19:00 — note").
         Map entries = new LinkedHashMap();
-        String heading = I3.a_2.P(R.string.shift_schedule, composer) + " — " + monthTitle(month);
+        String heading = title + " — " + monthTitle(month);
         StringBuilder text = new StringBuilder(heading);
         ArrayList shareTypes = new ArrayList();
         for (Object item : (List) daysState.getValue()) {
