@@ -1,8 +1,10 @@
 /*
  * Backup and restore of all data (the settings' backup section). Mode 0 writes ScheduleSync's
  * exportJson (the view model's repository) to grafik-kopia.json and shares it (ScreenHelpers.exportAndShareFile); mode 1 asks
- * for a file (ACTION_OPEN_DOCUMENT), whose result MainActivity hands to restore: importJson keeps
- * the newer of each record. A file that is not JSON is reported and changes nothing.
+ * for a file (ACTION_OPEN_DOCUMENT), whose result MainActivity hands to restore: importJson
+ * replaces the data with the copy's (a fresh install's seeded types are newer than the copy's, so
+ * keeping the newer records would lose the copy's edits). A file that is not a copy (not JSON, or
+ * without its "typy" array) is reported and changes nothing.
  */
 package app.schedule
 
@@ -33,12 +35,14 @@ class BackupAction(val viewModel: ScheduleViewModel, val context: Context, val m
     companion object {
         const val REQUEST_RESTORE = 13
 
-        /** Reads the picked file back through importJson (keeping the newer records) and reports the count. */
+        /** Reads the picked file back through importJson (replacing the data) and reports the count. */
         @JvmStatic
         fun restore(viewModel: ScheduleViewModel, context: Context, uri: Uri) = viewModel.viewModelScope.launch {
             val message = try {
                 val text = context.contentResolver.openInputStream(uri)!!.use { it.readBytes().toString(Charsets.UTF_8) }
-                val n = viewModel.repository.importJson(JSONObject(text), false)
+                val copy = JSONObject(text)
+                if (!copy.has("typy")) throw JSONException("typy")
+                val n = viewModel.repository.importJson(copy, true)
                 viewModel.refresh()
                 context.getString(R.string.backup_restored, n)
             } catch (e: JSONException) {

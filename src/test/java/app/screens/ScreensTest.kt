@@ -166,7 +166,8 @@ class ScreensTest {
 
     @Test fun backupRestoresIntoFreshInstallAndOtherFilesChangeNothing() {
         runBlocking {
-            dao().saveTypes(listOf(ShiftType("typ-x", "Dyżur", "X", 420, 1140, 0xFF000000, true, 7, 5L, false)))
+            dao().saveTypes(listOf(ShiftType("typ-x", "Dyżur", "X", 420, 1140, 0xFF000000, true, 7, 5L, false),
+                ShiftType("typ-d", "Dzień", "D", 360, 1080, 0xFF2563EB, true, 0, 5L, false)))
             dao().saveTemplates(listOf(Template("wz-x", "Dyżury", "typ-x,typ-w", 5L, false)))
             dao().saveEntries(listOf(EntryFactory.create(day(7), "typ-x", "sala 3", 5L)))
         }
@@ -178,13 +179,16 @@ class ScreensTest {
         val backup = File(activity.cacheDir, "kopia.json").apply { writeBytes(File(ExportFileProvider.folder(activity), "grafik-kopia.json").readBytes()) }
 
         fresh()
-        val other = File(activity.cacheDir, "notatka.txt").apply { writeText("to nie jest kopia") }
-        restore(other)
-        waitFor("rejected") { ShadowToast.getTextOfLatestToast() == "To nie jest kopia zapasowa grafiku" }
-        assertFalse(runBlocking { dao().getAllTypes() }.any { it.uuid == "typ-x" })
+        for (other in listOf("to nie jest kopia", "{\"wpisy\": []}")) {
+            restore(File(activity.cacheDir, "inny.txt").apply { writeText(other) })
+            waitFor("rejected") { ShadowToast.getTextOfLatestToast() == "To nie jest kopia zapasowa grafiku" }
+            ShadowToast.reset()
+            assertEquals(7, runBlocking { dao().getAllTypes() }.size)
+        }
 
         restore(backup)
-        waitFor("restored type and template") { texts(activity.window.decorView).map { it.text.toString() }.containsAll(listOf("Dyżur", "Dyżury")) }
+        // The copy replaces the fresh install's data: its older edit of "typ-d" comes back too.
+        waitFor("restored types and template") { texts(activity.window.decorView).map { it.text.toString() }.containsAll(listOf("Dyżur", "Dyżury", "Dzień")) }
         click("Kalendarz")
         waitFor("restored day") { "sala 3" in screen() }
     }
