@@ -134,7 +134,7 @@ class SettingsTabTest {
         waitFor("salary") { "306.00 zł" in screen() }
     }
 
-    @Test fun remindersOnShowTheSliderAndStoreTheLeadTime() {
+    @Test fun remindersOnShowTheSliderWhoseLeadTimeIsStored() {
         click("Ustawienia")
         assertTrue(views().none { it is SeekBar })
         (views().first { it is CompoundButton } as CompoundButton).performClick()
@@ -142,6 +142,16 @@ class SettingsTabTest {
         waitFor("slider") { "60 min przed początkiem zmiany" in screen() && views().any { it is SeekBar } }
         val prefs = activity.getSharedPreferences("grafik", Context.MODE_PRIVATE)
         assertTrue(prefs.getBoolean("przyp", false))
+        (views().first { it is SeekBar } as SeekBar).progress = 30
+        waitFor("lead time") { "45 min przed początkiem zmiany" in screen() && prefs.getInt("wyprz", 0) == 45 }
+    }
+
+    @Test fun signingInOnTheSettingsScreenShowsTheSyncRow() {
+        click("Ustawienia")
+        assertFalse(button("Zaloguj").isEnabled)
+        type("Konto (e-mail)", "ala@example.com")
+        click("Zaloguj")
+        waitFor("sync row") { "Synchronizacja" in screen() && "Zaloguj" !in screen() }
     }
 
     @Test fun generatorStoresTheCycleLessUsedTypesAndReportsTheCount() {
@@ -163,6 +173,9 @@ class SettingsTabTest {
         waitFor("message") { ShadowToast.getTextOfLatestToast() == "Wygenerowano wpisów: 6" }
         val stored = runBlocking { dao.loadEntries(month.atDay(10).toString(), month.atDay(16).toString()) }
         assertEquals(listOf("typ-n", "typ-n", "typ-w", "typ-w", "typ-w", "typ-w"), stored.sortedBy { it.data }.map { it.typUuid })
+        // The ad gate counted the action; on the first session it shows no ad.
+        val ads = activity.getSharedPreferences("reklamy", Context.MODE_PRIVATE)
+        assertEquals(1 to 1, ads.getInt("licznik", 0) to ads.getInt("sesja", 0))
         waitFor("calendar shows them") { "Wzorzec" !in screen() && texts().count { it.text == "N" } == 2 }
     }
 }
