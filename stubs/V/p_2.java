@@ -72,7 +72,7 @@ public class p_2 {
         visited = new IdentityHashMap<>();
         clicks.clear();
         groups.clear();
-        Group top = open("", false);
+        Group top = open("");
         top.view = root;
         try {
             content.invoke(this, 1);
@@ -112,7 +112,7 @@ public class p_2 {
 
     // ---- groups ----
 
-    private Group open(String path, boolean unused) {
+    private Group open(String path) {
         ArrayList<Object> old = previous.get(path);
         Group g = new Group(path, old == null ? new ArrayList<>() : new ArrayList<>(old), old == null);
         current.put(path, g.slots);
@@ -124,7 +124,7 @@ public class p_2 {
     public void startGroup(int key) {
         Group parent = groups.peek();
         int n = parent.counts.merge(key, 1, Integer::sum) - 1;
-        open(parent.path + "/" + key + (n == 0 ? "" : "#" + n), false);
+        open(parent.path + "/" + key + (n == 0 ? "" : "#" + n));
     }
 
     /** Closes the innermost group; a node group also gives back its view. */
