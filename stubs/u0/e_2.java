@@ -15,9 +15,4 @@ public final class e_2 {
     public String word() {
         return a.substring(a.lastIndexOf('.') + 1);
     }
-
-    @Override
-    public String toString() {
-        return word();
-    }
 }
