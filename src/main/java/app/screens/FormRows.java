@@ -22,15 +22,14 @@ public abstract class FormRows {
     }
 
     /**
-     * A list item clicked through onClick. subtitle may be null (no second line); emphasized
-     * draws the title in the primary colour.
+     * A list item clicked through onClick. subtitle may be null (no second line). emphasized is
+     * false at every caller and changes nothing here.
      */
     public static final void settingRow(u0.e_2 icon, String title, String subtitle, boolean emphasized, F3.a_2 onClick, V.p_2 composer, int changed, int defaults) {
         composer.T(-1213305540);
         E1_2 colors = F1_2.a(o0.t_2.f, composer, 510);
         h0.o_2 clickable = androidx.compose.foundation.a_2.d(h0.l_2.a, false, null, onClick, 7);
-        String headline = title;
-        d0.a_2 headlineContent = d0.f_2.b(-1213301763, new TextContent(headline), composer);
+        d0.a_2 headlineContent = d0.f_2.b(-1213301763, new TextContent(title), composer);
         d0.a_2 supportingContent = subtitle != null ? d0.f_2.b(-1213300002, new TextContent(subtitle), composer) : null;
         d0.a_2 leadingContent = icon != null ? d0.f_2.b(-1213298120, new TextContent(icon), composer) : null;
         K1_2.a(headlineContent, clickable, null, supportingContent, leadingContent, null, colors, 0.0F, 0.0F, composer, 27654, 420);
