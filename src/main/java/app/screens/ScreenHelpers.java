@@ -252,7 +252,7 @@ public final class ScreenHelpers {
             typesByUuid.put(((ShiftType) type).uuid, type);
         }
         // The month's entries by ISO date, and the month as text for the share panel: a heading
-        // and a line a day ("16.12 śr. D Dzienna 07:00–19:00 — note").
+        // and a line a day ("16.12 śr. D Dzienna 06:00–18:00 — note").
         Map entries = new LinkedHashMap();
         String heading = title + " — " + monthTitle(month);
         StringBuilder text = new StringBuilder(heading);
@@ -263,7 +263,10 @@ public final class ScreenHelpers {
             ShiftType type = (ShiftType) typesByUuid.get(entry.typUuid);
             if (type != null) {
                 text.append('\n').append(LocalDate.parse(entry.data).format(DateTimeFormatter.ofPattern("dd.MM EEE", POLISH))).append(' ')
-                        .append(type.abbreviation).append(' ').append(type.name).append(' ').append(type.timeRangeText());
+                        .append(type.abbreviation).append(' ').append(type.name);
+                if (type.timeRangeText().length() > 0) {
+                    text.append(' ').append(type.timeRangeText());
+                }
                 if (entry.notatka.length() > 0) {
                     text.append(" — ").append(entry.notatka);
                 }
