@@ -31,7 +31,7 @@ public final class e_2 {
                                h0.o_2 modifier, V.p_2 composer, int changed) {
         h0.o_2 base = modifier != null ? modifier : androidx.compose.foundation.layout.c_2.c;
         h0.o_2 scroll = r1.l_2.m(base, r1.l_2.g(composer));
-        app.ui.Layouts.startNode(composer, A.A_2.a(A.m_2.c, h0.b_2.z, composer, 0), scroll);
+        app.screens.ScreenHelpers.node(composer, A.A_2.a(A.m_2.c, h0.b_2.z, composer, 0), scroll);
         ((F3.f_2) content).d(A.D_2.a, composer, 6);
         ((F3.e_2) reminders).f(composer, 6);
         V.X_2 account = V.d_2.t((S3.J_2) drawerState.syncHolder.r, composer);

@@ -48,12 +48,12 @@ public final class EditorContent implements F3.e_2 {
             return s3.o_2.a;
         }
         h0.o_2 scroll = r1.l_2.m(h0.l_2.a, r1.l_2.g(composer));
-        Layouts.startNode(composer, A.A_2.a(A.m_2.g(8), h0.b_2.z, composer, 6), scroll);
+        app.screens.ScreenHelpers.node(composer, A.A_2.a(A.m_2.g(8), h0.b_2.z, composer, 6), scroll);
         textField(composer, -1489563003, name, R.string.type_name, null);
         textField(composer, -1489561108, abbreviation, R.string.label_type_abbr, null);
         textField(composer, -1489559277, startText, R.string.type_start, start);
         textField(composer, -1489557390, endText, R.string.type_end, end);
-        Layouts.startNode(composer, A.q0_2.b(A.m_2.a, h0.b_2.x, composer, 48), h0.l_2.a);
+        app.screens.ScreenHelpers.node(composer, A.q0_2.b(A.m_2.a, h0.b_2.x, composer, 48), h0.l_2.a);
         O3_2.b(I3.a_2.P(R.string.type_counted, composer), A.u0_2.a.a(h0.l_2.a, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
         composer.T(-1489552141);
         Object onCounted = composer.J();

@@ -23,7 +23,7 @@ public abstract class Layouts {
     public static final void emptyState(String title, String body, u0.e_2 icon, String actionLabel, F3.a_2 onAction, h0.o_2 modifier,
                                         V.p_2 composer, int changed) {
         h0.o_2 padded = androidx.compose.foundation.layout.a_2.h(modifier != null ? modifier : androidx.compose.foundation.layout.c_2.a, 24);
-        startNode(composer, A.A_2.a(A.m_2.g(8), h0.b_2.A, composer, 48), padded);
+        app.screens.ScreenHelpers.node(composer, A.A_2.a(A.m_2.g(8), h0.b_2.A, composer, 48), padded);
         S.C1_2.a(icon, null, null, ((S.d0_2) composer.k(S.f0_2.a)).s, composer, 48, 4);
         O3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((V3) composer.k(W3_2.a)).h, composer, 0, 0, 65534);
         O3_2.b(body, null, ((S.d0_2) composer.k(S.f0_2.a)).s, 0L, null, null, null, 0L, null, new Z0.i_2(3), 0L, 0, false, 0, 0, null,
@@ -32,29 +32,5 @@ public abstract class Layouts {
             S.G2_2.b(onAction, null, false, null, null, null, null, null, null, d0.f_2.b(-1571230001, new TextContent(actionLabel), composer), composer, 805306368, 510);
         }
         composer.p(true);
-    }
-
-    /**
-     * Opens a layout node with the given measure policy and modifier, in the order every row and
-     * column of the screens uses; the caller closes it with composer.p(true).
-     */
-    public static final void startNode(V.p_2 composer, Object measurePolicy, h0.o_2 modifier) {
-        int key = composer.P;
-        V.h0_2 locals = composer.m();
-        h0.o_2 materialized = h0.a_2.d(composer, modifier);
-        F0.k.a.getClass();
-        F0.i_2 factory = F0.j_2.b;
-        composer.X();
-        if (composer.O) {
-            composer.l(factory);
-        } else {
-            composer.g0();
-        }
-        V.d_2.S(F0.j_2.f, composer, measurePolicy);
-        V.d_2.S(F0.j_2.e, composer, locals);
-        if (composer.O || !G3.j_2.a(composer.J(), key)) {
-            w7.p(key, composer, key, F0.j_2.g);
-        }
-        V.d_2.S(F0.j_2.d, composer, materialized);
     }
 }
