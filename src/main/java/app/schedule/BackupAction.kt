@@ -2,9 +2,10 @@
  * Backup and restore of all data (the settings' backup section). Mode 0 writes ScheduleSync's
  * exportJson (the view model's repository) to grafik-kopia.json and shares it (ScreenHelpers.exportAndShareFile); mode 1 asks
  * for a file (ACTION_OPEN_DOCUMENT), whose result MainActivity hands to restore: importJson
- * replaces the data with the copy's (a fresh install's seeded types are newer than the copy's, so
- * keeping the newer records would lose the copy's edits). A file that is not a copy (not JSON, or
- * without its "typy" array) is reported and changes nothing.
+ * replaces the data with the copy's, or keeps the newer of each record, as the user chooses (a
+ * fresh install's seeded types are newer than the copy's, so there only replacing brings back the
+ * copy's edits of them). A file that is not a copy (not JSON, or without its "typy" array) is
+ * reported and changes nothing.
  */
 package app.schedule
 
@@ -35,14 +36,14 @@ class BackupAction(val viewModel: ScheduleViewModel, val context: Context, val m
     companion object {
         const val REQUEST_RESTORE = 13
 
-        /** Reads the picked file back through importJson (replacing the data) and reports the count. */
+        /** Reads the picked file back through importJson (replacing the data or keeping the newer records) and reports the count. */
         @JvmStatic
-        fun restore(viewModel: ScheduleViewModel, context: Context, uri: Uri) = viewModel.viewModelScope.launch {
+        fun restore(viewModel: ScheduleViewModel, context: Context, uri: Uri, replace: Boolean) = viewModel.viewModelScope.launch {
             val message = try {
                 val text = context.contentResolver.openInputStream(uri)!!.use { it.readBytes().toString(Charsets.UTF_8) }
                 val copy = JSONObject(text)
                 if (!copy.has("typy")) throw JSONException("typy")
-                val n = viewModel.repository.importJson(copy, true)
+                val n = viewModel.repository.importJson(copy, replace)
                 viewModel.refresh()
                 context.getString(R.string.backup_restored, n)
             } catch (e: JSONException) {

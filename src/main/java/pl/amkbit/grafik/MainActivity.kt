@@ -24,7 +24,11 @@ class MainActivity : Activity() {
         super.onActivityResult(requestCode, resultCode, data)
         val uri = data?.data
         if (requestCode == app.schedule.BackupAction.REQUEST_RESTORE && resultCode == RESULT_OK && uri != null) {
-            app.schedule.BackupAction.restore(viewModel, this, uri)
+            // The copy replaces the data, or only its newer records are kept (importJson's two ways).
+            android.app.AlertDialog.Builder(this).setTitle(R.string.backup_manual_restore)
+                .setPositiveButton(R.string.backup_replace) { _, _ -> app.schedule.BackupAction.restore(viewModel, this, uri, true) }
+                .setNegativeButton(R.string.backup_keep_newer) { _, _ -> app.schedule.BackupAction.restore(viewModel, this, uri, false) }
+                .show()
         }
     }
 }
