@@ -1,7 +1,7 @@
 /*
- * A share panel button. With an EntryType it sends the lines of the text that name that type
- * (with the heading line) to any app through ACTION_SEND; with a String it writes an e-mail with
- * that subject. The intent starts and the panel closes through onDismiss; when no app can take
+ * A share panel button. With an EntryType it sends the heading line and the days whose type,
+ * written after the date and weekday ("dd.MM EEE SYMBOL NAME ..."), is that type to any app
+ * through ACTION_SEND; with a String it writes an e-mail with that subject. The intent starts and the panel closes through onDismiss; when no app can take
  * it, onResult gets the title (the message to show).
  */
 package app.render;
@@ -36,7 +36,8 @@ public final class ShareAction implements F3.a_2 {
             EntryType type = (EntryType) target;
             StringBuilder lines = new StringBuilder();
             for (String line : text.split("\n")) {
-                if (lines.length() == 0 || line.contains(" " + type.symbol + " ")) {
+                String[] parts = line.split(" ", 3);
+                if (lines.length() == 0 || parts.length == 3 && (parts[2] + " ").startsWith(type.symbol + " " + type.name + " ")) {
                     lines.append(line).append('\n');
                 }
             }

@@ -42,7 +42,7 @@ class BackupAction(val viewModel: ScheduleViewModel, val context: Context, val m
             val message = try {
                 val text = context.contentResolver.openInputStream(uri)!!.use { it.readBytes().toString(Charsets.UTF_8) }
                 val copy = JSONObject(text)
-                if (!copy.has("typy")) throw JSONException("typy")
+                if (copy.optJSONArray("typy") == null) throw JSONException("typy")
                 val n = viewModel.repository.importJson(copy, replace)
                 viewModel.refresh()
                 context.getString(R.string.backup_restored, n)

@@ -50,11 +50,16 @@ class ReminderSchedulerTest {
         val at = tomorrow.atStartOfDay(ZoneId.systemDefault()).plusMinutes(360 - 90).toInstant().toEpochMilli()
         assertEquals(at, alarm.triggerAtMs)
 
+        // The alarm fires: the system drops it, the receiver posts the notification and sets the
+        // alarm of the nearest shift whose reminder is still ahead (tomorrow's, at the test's clock).
+        app.getSystemService(AlarmManager::class.java)!!.cancel(alarm.operation!!)
         alarm.operation!!.send()
         ShadowLooper.idleMainLooper()
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals(app.getString(R.string.dyzury_przypomnienie, "Dzienna", "06:00–18:00", tomorrow.toString()),
             posted.extras.getString(Notification.EXTRA_TEXT))
+        waitFor { alarms.size == 1 }
+        assertEquals(at, alarms.single().triggerAtMs)
     }
 
     @Test

@@ -114,7 +114,7 @@ class ScreensTest {
     }
 
     private fun addDays() {
-        runBlocking { dao().saveEntries(listOf(EntryFactory.create(day(3), "typ-d"), EntryFactory.create(day(4), "typ-n"))) }
+        runBlocking { dao().saveEntries(listOf(EntryFactory.create(day(3), "typ-d", "zamiana na N w piątek"), EntryFactory.create(day(4), "typ-n"))) }
         (activity as MainActivity).viewModel.refresh()
     }
 
@@ -148,7 +148,8 @@ class ScreensTest {
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("Grafik — " + title(month), mail.getStringExtra(Intent.EXTRA_SUBJECT))
         val night = open("Nocna").getStringExtra(Intent.EXTRA_TEXT)!!
-        assertTrue(night.contains("N Nocna") && !night.contains("D Dzienna"))
+        // The 3rd's note names N: only the line whose type is Nocna goes with the heading.
+        assertTrue(night.lines().size == 2 && night.contains("N Nocna") && !night.contains("D Dzienna"))
         assertEquals(Intent.ACTION_CHOOSER, open("Udostępnij", last = true).action)
         click("Udostępnij")
         click("Kopiuj")
@@ -182,7 +183,7 @@ class ScreensTest {
         val backup = File(activity.cacheDir, "kopia.json").apply { writeBytes(File(ExportFileProvider.folder(activity), "grafik-kopia.json").readBytes()) }
 
         fresh()
-        for (other in listOf("to nie jest kopia", "{\"wpisy\": []}")) {
+        for (other in listOf("to nie jest kopia", "{\"wpisy\": []}", "{\"typy\": \"nie\"}")) {
             restore(File(activity.cacheDir, "inny.txt").apply { writeText(other) })
             waitFor("rejected") { ShadowToast.getTextOfLatestToast() == "To nie jest kopia zapasowa grafiku" }
             ShadowToast.reset()

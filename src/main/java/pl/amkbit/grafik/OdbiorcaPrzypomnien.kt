@@ -1,6 +1,7 @@
 /*
  * Receives the reminder alarm set by ReminderScheduler.scheduleReminders and posts a notification
- * with the intent's "tekst".
+ * with the intent's "tekst", then sets the alarm for the next shift (BootReceiveJob) while the
+ * broadcast stays open through goAsync's pending result.
  */
 package pl.amkbit.grafik
 
@@ -11,6 +12,10 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import app.schedule.BootReceiveJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class OdbiorcaPrzypomnien : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
@@ -26,6 +31,8 @@ class OdbiorcaPrzypomnien : BroadcastReceiver() {
             .setAutoCancel(true)
             .build()
         manager.notify(1, notification)
+        val pendingResult = goAsync()
+        CoroutineScope(Dispatchers.IO).launch { BootReceiveJob(pendingResult, context).run() }
     }
 
     companion object {
