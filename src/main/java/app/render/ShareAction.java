@@ -1,8 +1,9 @@
 /*
  * A share panel button. With an EntryType it sends the heading line and the days whose type,
  * written after the date and weekday ("dd.MM EEE SYMBOL NAME ..."), is that type to any app
- * through ACTION_SEND; with a String it writes an e-mail with that subject. The intent starts and the panel closes through onDismiss; when no app can take
- * it, onResult gets the title (the message to show).
+ * through ACTION_SEND; with a String it writes an e-mail with that subject. The intent starts and
+ * the panel closes through onDismiss; when no app can take it, onResult gets the title (the
+ * message to show).
  */
 package app.render;
 
