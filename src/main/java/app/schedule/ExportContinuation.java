@@ -24,9 +24,9 @@ public final class ExportContinuation extends y3.ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object value) {
-        data = value;
-        // The awaited value is stored in data, then the sign bit of state is set, and only then is
-        // exportJson called again.
+        result = value;
+        // The awaited value is stored in result, then the sign bit of state is set, and only then
+        // is exportJson called again.
         state |= Integer.MIN_VALUE;
         return owner.exportJson(this);
     }

@@ -155,10 +155,9 @@ open class ScheduleViewModel(app: Application) : AndroidViewModel(app) {
         val now = System.currentTimeMillis()
         val entries = ReportBuilder.buildEntries(template, start, n, segment, now)
         // Filtering is by type uuid, not by date: a built entry is dropped when any stored entry
-        // between start and start plus n days has the same type. With n = 7, the range ends seven
-        // days after start.
+        // in the n built days has the same type. With n = 7, the range ends six days after start.
         val usedUuids = if (nieCykluj) emptySet()
-        else repository.dao.loadEntries(start.toString(), start.plusDays(n.toLong()).toString())
+        else repository.dao.loadEntries(start.toString(), start.plusDays(n - 1L).toString())
             .map { it.typUuid }.toSet()
         val unused = entries.filter { it.typUuid !in usedUuids }
         repository.dao.saveEntries(unused)

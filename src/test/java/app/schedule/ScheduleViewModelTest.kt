@@ -75,15 +75,17 @@ class ScheduleViewModelTest {
         val vm = seededViewModel()
         val start = vm.getMonth().atDay(1)
         store(vm, start, "typ-d")
+        store(vm, start.plusDays(8), "typ-n")
         val wz12 = vm.templates.value.first { it.uuid == "wz-12h" }
 
-        // D D N N W W W W: both D days are dropped because typ-d is already used in the range.
+        // D D N N W W W W: both D days are dropped because typ-d is already used in the range;
+        // the N stored on the day after the eight days leaves the N days in.
         assertEquals(6, runBlocking { vm.countUnusedEntries(wz12, start, 8, 0, false) })
-        waitFor { days(vm).size == 7 }
+        waitFor { days(vm).size == 8 }
         assertFalse(days(vm).any { it.data == start.plusDays(1).toString() })
 
         assertEquals(8, runBlocking { vm.countUnusedEntries(wz12, start, 8, 0, true) })
-        waitFor { days(vm).size == 8 }
+        waitFor { days(vm).size == 9 }
         assertEquals("typ-d", days(vm).first { it.data == start.plusDays(1).toString() }.typUuid)
     }
 
