@@ -156,7 +156,7 @@ class SettingsTabTest {
 
     @Test fun generatorStoresTheCycleLessUsedTypesAndReportsTheCount() {
         val dao = GrafikBaza.getInstance(activity).dao()
-        runBlocking { dao.saveEntries(listOf(EntryFactory.create(month.atDay(17), "typ-d"))) }
+        runBlocking { dao.saveEntries(listOf(EntryFactory.create(month.atDay(16), "typ-d"))) }
         click("Generuj")
         waitFor("panel") { "Wzorzec" in screen() }
         assertFalse("no template yet", button("Generuj", -1).isEnabled)
@@ -169,10 +169,10 @@ class SettingsTabTest {
         click("7 dni")
         waitFor("place in the cycle and preview") { "Dzień cyklu: 3 (Nocna)" in screen() && Regex("Podgląd\\n10\\nN\\n11\\nN\\n12\\nW").containsMatchIn(screen()) }
         click("Generuj", -1)
-        // From the 10th: N N W W W W D; D is already used in the range, so 6 are stored.
+        // From the 10th: N N W W W W D; D is already used in the range (on the 16th), so 6 are stored.
         waitFor("message") { ShadowToast.getTextOfLatestToast() == "Wygenerowano wpisów: 6" }
         val stored = runBlocking { dao.loadEntries(month.atDay(10).toString(), month.atDay(16).toString()) }
-        assertEquals(listOf("typ-n", "typ-n", "typ-w", "typ-w", "typ-w", "typ-w"), stored.sortedBy { it.data }.map { it.typUuid })
+        assertEquals(listOf("typ-n", "typ-n", "typ-w", "typ-w", "typ-w", "typ-w", "typ-d"), stored.sortedBy { it.data }.map { it.typUuid })
         // The ad gate counted the action; on the first session it shows no ad.
         val ads = activity.getSharedPreferences("reklamy", Context.MODE_PRIVATE)
         assertEquals(1 to 1, ads.getInt("licznik", 0) to ads.getInt("sesja", 0))
