@@ -13,6 +13,7 @@ import S.G2_2;
 import S.O3_2;
 import S.V3;
 import S.W3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -133,7 +134,7 @@ public final class ShareOptions implements F3.e_2 {
                     F0.h function2 = F0.j_2.g;
                     // w7.p runs only when composer.O is set or the value read back from the
                     // composer differs from decl.
-                    if (composer.O || !G3.j_2.a(composer.J(), decl)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.J(), decl)) {
                         w7.p(decl, composer, decl, function2);
                     }
                     V.d_2.S(F0.j_2.d, composer, materialized);
@@ -438,7 +439,7 @@ public final class ShareOptions implements F3.e_2 {
                     V.d_2.S(F0.j_2.f, composer2, columnMeasurePolicy2);
                     V.d_2.S(F0.j_2.e, composer2, currentCompositionLocalMap2);
                     F0.h function22 = F0.j_2.g;
-                    if (composer2.O || !G3.j_2.a(composer2.J(), decl2)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.J(), decl2)) {
                         w7.p(decl2, composer2, decl2, function22);
                     }
                     V.d_2.S(F0.j_2.d, composer2, materialized2);
@@ -456,9 +457,9 @@ public final class ShareOptions implements F3.e_2 {
                         Template template = (Template) it2.next();
                         String templateName = template.name;
                         Template current = (Template) selectedTemplate.getValue();
-                        // A chip counts as selected when G3.j_2.a accepts its id against the
+                        // A chip counts as selected when its id equals the
                         // current template's id. With no current template, null is passed instead.
-                        boolean selected = G3.j_2.a(template.id, current != null ? current.id : null);
+                        boolean selected = Intrinsics.areEqual(template.id, current != null ? current.id : null);
                         composer2.T(-351569930);
                         boolean chipChanged = composer2.f(selectedTemplate) | composer2.f(template);
                         Object onSelect = composer2.J();
@@ -494,7 +495,7 @@ public final class ShareOptions implements F3.e_2 {
                     V.d_2.S(F0.j_2.f, composer2, rowMeasurePolicy);
                     V.d_2.S(F0.j_2.e, composer2, currentCompositionLocalMap3);
                     F0.h function23 = F0.j_2.g;
-                    if (composer2.O || !G3.j_2.a(composer2.J(), decl3)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.J(), decl3)) {
                         w7.p(decl3, composer2, decl3, function23);
                     }
                     V.d_2.S(F0.j_2.d, composer2, materialized3);
@@ -577,7 +578,7 @@ public final class ShareOptions implements F3.e_2 {
                     }
                     V.d_2.S(F0.j_2.f, composer2, rowMeasurePolicy2);
                     V.d_2.S(F0.j_2.e, composer2, currentCompositionLocalMap4);
-                    if (composer2.O || !G3.j_2.a(composer2.J(), decl4)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.J(), decl4)) {
                         w7.p(decl4, composer2, decl4, function23);
                     }
                     V.d_2.S(F0.j_2.d, composer2, materialized4);

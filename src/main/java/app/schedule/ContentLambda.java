@@ -15,7 +15,7 @@ import app.render.SaveTemplateLambda;
 import app.render.StateLambda;
 import app.screens.ScreenHelpers;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.FillElement;
 

@@ -6,7 +6,7 @@ package app.schedule;
 
 import java.util.List;
 
-public final class ItemAccessor extends G3.k implements F3.c_2 {
+public final class ItemAccessor extends kotlin.jvm.internal.Lambda implements F3.c_2 {
     public final int kind;
     public final List list;
 

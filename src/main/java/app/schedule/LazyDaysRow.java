@@ -7,6 +7,7 @@ package app.schedule;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyDaysRow implements F3.c_2 {
     public final ArrayList days;
@@ -22,7 +23,7 @@ public final class LazyDaysRow implements F3.c_2 {
     @Override
     public final Object h(Object obj) {
         B.g_2 LazyRow = (B.g_2) obj;
-        G3.j_2.e(LazyRow, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
         // One row item per index of the day list
         List indices = t3.l_2.P(new L3.d_2(0, days.size() - 1, 1));
         // For five days the range runs from 0 to 4 with step 1, and these integers become the list

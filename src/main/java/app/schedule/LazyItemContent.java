@@ -8,6 +8,7 @@
 package app.schedule;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.screens.ScreenHelpers;
 
@@ -17,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class LazyItemContent extends G3.k implements F3.g_2 {
+public final class LazyItemContent extends kotlin.jvm.internal.Lambda implements F3.g_2 {
     public final List days;
     /**
      * Keyed by the elements of dates; a missing key yields null and an empty cell.
@@ -114,7 +115,7 @@ public final class LazyItemContent extends G3.k implements F3.g_2 {
                 V.d_2.S(F0.j_2.e, composer, localMap);
                 F0.h node2 = F0.j_2.g;
                 // w7.p runs only for a new node or when the stored value differs from localHash.
-                if (composer.O || !G3.j_2.a(composer.J(), localHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.J(), localHash)) {
                     w7.p(localHash, composer, localHash, node2);
                 }
                 V.d_2.S(F0.j_2.d, composer, modifiedEnv);

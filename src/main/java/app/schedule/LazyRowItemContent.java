@@ -10,6 +10,7 @@ package app.schedule;
 import S.O3_2;
 import S.V3;
 import S.W3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import V.P0_2;
 
@@ -20,7 +21,7 @@ import com.google.android.gms.internal.ads.w7;
 import java.util.List;
 import java.util.Map;
 
-public final class LazyRowItemContent extends G3.k implements F3.g_2 {
+public final class LazyRowItemContent extends kotlin.jvm.internal.Lambda implements F3.g_2 {
     public final int kind;
     public final Object items;
     /**
@@ -86,7 +87,7 @@ public final class LazyRowItemContent extends G3.k implements F3.g_2 {
                     V.d_2.S(F0.j_2.f, composer, columnPolicy);
                     V.d_2.S(F0.j_2.e, composer, localMap);
                     F0.h node2 = F0.j_2.g;
-                    if (composer.O || !G3.j_2.a(composer.J(), localHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.J(), localHash)) {
                         w7.p(localHash, composer, localHash, node2);
                     }
                     V.d_2.S(F0.j_2.d, composer, modifiedEnv);
@@ -153,7 +154,7 @@ public final class LazyRowItemContent extends G3.k implements F3.g_2 {
                     V.d_2.S(F0.j_2.f, composer, rowPolicy);
                     V.d_2.S(F0.j_2.e, composer, localMap);
                     F0.h node2 = F0.j_2.g;
-                    if (composer.O || !G3.j_2.a(composer.J(), localHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.J(), localHash)) {
                         w7.p(localHash, composer, localHash, node2);
                     }
                     V.d_2.S(F0.j_2.d, composer, modifiedEnv);

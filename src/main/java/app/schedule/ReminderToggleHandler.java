@@ -7,6 +7,7 @@ package app.schedule;
 
 import android.content.Context;
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -57,7 +58,7 @@ public final class ReminderToggleHandler implements F3.Function1 {
                     // notification permission is only requested at runtime on API 33+
                     if (sdkInt >= 33) {
                         Context context = (Context) this.context;
-                        G3.Intrinsics.checkNotNullParameter(context, "ctx");
+                        Intrinsics.checkNotNullParameter(context, "ctx");
                         // Only a non-zero result from b3.a_2.j triggers dialogState.T with the
                         // permission name. Switching the toggle off never asks.
                         if (sdkInt >= 33
@@ -70,9 +71,9 @@ public final class ReminderToggleHandler implements F3.Function1 {
             }
             default: {
                 B.g_2 scope = (B.g_2) p1;
-                G3.Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 LocalDate date = (LocalDate) stateHolder.getValue();
-                G3.Intrinsics.checkNotNullExpressionValue(date, "access$DialogGeneratora$lambda$81(...)");
+                Intrinsics.checkNotNullExpressionValue(date, "access$DialogGeneratora$lambda$81(...)");
                 int startDay = ((V.b0_2) this.context).h();
                 // buildEntries receives the template, the date read from the holder at call time,
                 // 14, the int from h() on the context object, and 0L.

@@ -19,6 +19,7 @@ import S.V3;
 import S.W3_2;
 import S.k3;
 import S.r2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import V.O0_2;
 import V.P0_2;
@@ -74,8 +75,8 @@ public abstract class ScheduleScreens {
      * for shiftType, 0x30 for callback, 0x180 for callback2 and 0xc00 for callback3.
      */
     public static final void showEditor(ShiftType shiftType, F3.c_2 callback, F3.a_2 callback2, F3.a_2 callback3, V.p_2 composer, int i) {
-        G3.j_2.e(callback, "onZapisz");
-        G3.j_2.e(callback3, "onZamknij");
+        Intrinsics.checkNotNullParameter(callback, "onZapisz");
+        Intrinsics.checkNotNullParameter(callback3, "onZamknij");
         composer.V(-1348779276);
         int dirty;
         // When the caller left a slot at zero, the code asks the composer about that argument and
@@ -196,9 +197,9 @@ public abstract class ScheduleScreens {
      * callback3.
      */
     public static final void showTypesEditor(Template template, List list, F3.c_2 callback, F3.a_2 callback2, F3.a_2 callback3, V.p_2 composer, int i) {
-        G3.j_2.e(list, "typy");
-        G3.j_2.e(callback, "onZapisz");
-        G3.j_2.e(callback3, "onZamknij");
+        Intrinsics.checkNotNullParameter(list, "typy");
+        Intrinsics.checkNotNullParameter(callback, "onZapisz");
+        Intrinsics.checkNotNullParameter(callback3, "onZamknij");
         composer.V(1170654727);
         int dirty;
         if ((i & 6) == 0) {
@@ -277,7 +278,7 @@ public abstract class ScheduleScreens {
      * selects four tile columns instead of two.
      */
     public static final void showSummary(ScheduleViewModel scheduleViewModel, boolean wide, V.p_2 composer, int i) {
-        G3.j_2.e(scheduleViewModel, "vm");
+        Intrinsics.checkNotNullParameter(scheduleViewModel, "vm");
         composer.V(684159506);
         int dirty;
         if ((i & 6) == 0) {
@@ -328,7 +329,7 @@ public abstract class ScheduleScreens {
             // when one of the four listed inputs triggers a recompute.
             WorkingHours workingHours = scheduleViewModel.prefs;
             if (statsChanged || objRememberedValue2 == empty) {
-                G3.j_2.b(month);
+                Intrinsics.checkNotNull(month);
                 // summarize receives the month, the active days, the uuid map, the hourly rate and
                 // the base hours. Its MonthStatistics result supplies every figure shown on the
                 // card.
@@ -366,7 +367,7 @@ public abstract class ScheduleScreens {
             F0.h setCompositeKey = F0.j_2.g;
             // The composite key is written only on O or when the value read back is not equal to
             // the key.
-            if (composer.O || !G3.j_2.a(composer.J(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), columnKey)) {
                 w7.p(columnKey, composer, columnKey, setCompositeKey);
             }
             F0.h setModifier = F0.j_2.d;
@@ -385,7 +386,7 @@ public abstract class ScheduleScreens {
             }
             V.d_2.S(setMeasurePolicy, composer, headerPolicy);
             V.d_2.S(setLocals, composer, headerLocals);
-            if (composer.O || !G3.j_2.a(composer.J(), headerKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), headerKey)) {
                 w7.p(headerKey, composer, headerKey, setCompositeKey);
             }
             V.d_2.S(setModifier, composer, headerMaterialized);
@@ -403,7 +404,7 @@ public abstract class ScheduleScreens {
             F3.a_2 previousAction = (F3.a_2) objRememberedValue3;
             composer.p(false);
             G2_2.f(previousAction, null, false, null, null, ComposableIcons.previousMonthIcon, composer, 196608, 30);
-            G3.j_2.b(month);
+            Intrinsics.checkNotNull(month);
             // The title text comes from ScreenHelpers.monthTitle. It fills the remaining row width
             // between the two buttons, because its modifier is built from the row scope.
             String strMonthTitle = ScreenHelpers.monthTitle(month);
@@ -625,7 +626,7 @@ public abstract class ScheduleScreens {
                     V.d_2.S(F0.j_2.f, composer, chunkPolicy);
                     V.d_2.S(F0.j_2.e, composer, chunkLocals);
                     F0.h chunkSetKey = F0.j_2.g;
-                    if (composer.O || !G3.j_2.a(composer.J(), chunkKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.J(), chunkKey)) {
                         w7.p(chunkKey, composer, chunkKey, chunkSetKey);
                     }
                     V.d_2.S(F0.j_2.d, composer, chunkMaterialized);
@@ -695,7 +696,7 @@ public abstract class ScheduleScreens {
                     V.d_2.S(F0.j_2.f, composer, typePolicy);
                     V.d_2.S(F0.j_2.e, composer, typeLocals);
                     F0.h typeSetKey = F0.j_2.g;
-                    if (composer.O || !G3.j_2.a(composer.J(), typeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.J(), typeKey)) {
                         w7.p(typeKey, composer, typeKey, typeSetKey);
                     }
                     V.d_2.S(F0.j_2.d, composer, typeMaterialized);
@@ -735,7 +736,7 @@ public abstract class ScheduleScreens {
                 V.d_2.S(F0.j_2.c(), composer, buttonsPolicy);
                 V.d_2.S(F0.j_2.e(), composer, buttonsLocals);
                 F0.h buttonsSetKey = F0.j_2.b();
-                if (composer.z() || !G3.j_2.a(composer.J(), buttonsKey)) {
+                if (composer.z() || !Intrinsics.areEqual(composer.J(), buttonsKey)) {
                     w7.p(buttonsKey, composer, buttonsKey, buttonsSetKey);
                 }
                 V.d_2.S(F0.j_2.d(), composer, buttonsMaterialized);
@@ -863,7 +864,7 @@ public abstract class ScheduleScreens {
      * shared preferences.
      */
     public static final void showReminderSettings(ScheduleViewModel scheduleViewModel, V.p_2 composer, int i) {
-        G3.j_2.e(scheduleViewModel, "vm");
+        Intrinsics.checkNotNullParameter(scheduleViewModel, "vm");
         composer.V(1281687395);
         // The body is skipped when the vm slot masked by 3 equals 2 and A() returns true.
         if ((((i & 6) == 0 ? (composer.h(scheduleViewModel) ? 4 : 2) | i : i) & 3) == 2 && composer.A()) {
@@ -926,7 +927,7 @@ public abstract class ScheduleScreens {
             V.d_2.S(F0.j_2.f, composer, rowPolicy);
             V.d_2.S(F0.j_2.e, composer, rowLocals);
             F0.h setCompositeKey = F0.j_2.g;
-            if (composer.O || !G3.j_2.a(composer.J(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), rowKey)) {
                 w7.p(rowKey, composer, rowKey, setCompositeKey);
             }
             V.d_2.S(F0.j_2.d, composer, rowMaterialized);
@@ -983,7 +984,7 @@ public abstract class ScheduleScreens {
                 F3.a_2 onSlideFinished = (F3.a_2) objRememberedValue5;
                 composer.p(false);
                 k3.b(minutesBefore, onSlide, sliderModifier, false, sliderRange, 0, onSlideFinished, null, null, composer, 432);
-                G3.j_2.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 // On API 33 and above, POST_NOTIFICATIONS is a runtime permission. The hint
                 // appears only there and only when b3.a_2.j returns anything other than 0 for it.
                 if (Build.VERSION.SDK_INT >= 33 && b3.a_2.j(context, "android.permission.POST_NOTIFICATIONS") != 0) {
@@ -1008,8 +1009,8 @@ public abstract class ScheduleScreens {
      * collected types and templates.
      */
     public static final void showDetails(ScheduleViewModel scheduleViewModel, DetailsState detailsState, String selection, V.p_2 composer, int i) {
-        G3.j_2.e(scheduleViewModel, "vm");
-        G3.j_2.e(detailsState, "stan");
+        Intrinsics.checkNotNullParameter(scheduleViewModel, "vm");
+        Intrinsics.checkNotNullParameter(detailsState, "stan");
         composer.V(-322361412);
         int dirty;
         if ((i & 6) == 0) {
@@ -1126,7 +1127,7 @@ public abstract class ScheduleScreens {
                 for (String uuid : (ArrayList<String>) sequence) {
                     ShiftType match = null;
                     for (Object candidate : (List) typesState.getValue()) {
-                        if (G3.j_2.a(((ShiftType) candidate).uuid, uuid)) {
+                        if (Intrinsics.areEqual(((ShiftType) candidate).uuid, uuid)) {
                             match = (ShiftType) candidate;
                             break;
                         }
@@ -1212,7 +1213,7 @@ public abstract class ScheduleScreens {
             V.d_2.S(F0.j_2.f, composer, rowPolicy);
             V.d_2.S(F0.j_2.e, composer, rowLocals);
             F0.h setCompositeKey = F0.j_2.g;
-            if (composer.O || !G3.j_2.a(composer.J(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), rowKey)) {
                 w7.p(rowKey, composer, rowKey, setCompositeKey);
             }
             V.d_2.S(F0.j_2.d, composer, rowMaterialized);
@@ -1415,7 +1416,7 @@ public abstract class ScheduleScreens {
      * Parses "H:MM" or "H.MM" into minutes after midnight; 24:00 becomes 0, anything else invalid gives null.
      */
     public static final Integer parseTime(String str) {
-        G3.j_2.e(str, "t");
+        Intrinsics.checkNotNullParameter(str, "t");
         // The text is first passed through O3.i_2.G0. It must then be one or two digits, a colon
         // or a dot, and exactly two digits, with nothing else, so "7:3" and "7:300" both fail.
         nd match = O3.g_2.a(new O3.g_2("^(\\d{1,2})[:.](\\d{2})$"), O3.i_2.G0(str).toString());
@@ -1426,13 +1427,13 @@ public abstract class ScheduleScreens {
                 match.r = new O3.e_2(match);
             }
             O3.e_2 groups = (O3.e_2) match.r;
-            G3.j_2.b(groups);
+            Intrinsics.checkNotNull(groups);
             String hoursText = (String) groups.get(1);
             if (match.r == null) {
                 match.r = new O3.e_2(match);
             }
             O3.e_2 groups2 = (O3.e_2) match.r;
-            G3.j_2.b(groups2);
+            Intrinsics.checkNotNull(groups2);
             String minutesText = (String) groups2.get(2);
             // Both groups are digits only and at most two characters long, so parseInt cannot fail
             // or overflow here.

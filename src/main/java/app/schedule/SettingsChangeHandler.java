@@ -7,6 +7,7 @@
 package app.schedule;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsChangeHandler implements F3.Function1 {
     public final int mode;
@@ -33,7 +34,7 @@ public final class SettingsChangeHandler implements F3.Function1 {
         switch (mode) {
             case 0: {
                 Template template = (Template) value;
-                G3.Intrinsics.checkNotNullParameter(template, "it");
+                Intrinsics.checkNotNullParameter(template, "it");
                 ScheduleViewModel viewModel = this.viewModel;
                 viewModel.getClass();
                 // The save is handed to P3.y_2.q with the scope from
@@ -47,7 +48,7 @@ public final class SettingsChangeHandler implements F3.Function1 {
             }
             case 1: {
                 String text = (String) value;
-                G3.Intrinsics.checkNotNullParameter(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 // The raw text goes into the holder before any parsing, so the field keeps what
                 // was typed even when it is not a number.
                 stateHolder.setValue(text);
@@ -80,7 +81,7 @@ public final class SettingsChangeHandler implements F3.Function1 {
             }
             case 2: {
                 String text = (String) value;
-                G3.Intrinsics.checkNotNullParameter(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 stateHolder.setValue(text);
                 Number number = O3.o_2.c0(O3.p_2.h0(text, ',', '.'));
                 // Unlike the "stawka" case, text that does not parse leaves "dodatek_nocny"
@@ -97,7 +98,7 @@ public final class SettingsChangeHandler implements F3.Function1 {
             }
             default: {
                 ShiftType shiftType = (ShiftType) value;
-                G3.Intrinsics.checkNotNullParameter(shiftType, "it");
+                Intrinsics.checkNotNullParameter(shiftType, "it");
                 ScheduleViewModel viewModel = this.viewModel;
                 viewModel.getClass();
                 // Same flow as mode 0, but with a SaveTypesTask for the ShiftType; the holder is

@@ -10,6 +10,7 @@ import S.C1_2;
 import S.O3_2;
 import S.V3;
 import S.W3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import V.P0_2;
 
@@ -48,7 +49,7 @@ public final class SettingsDialogContent implements F3.f_2 {
                 A.D_2 scope = (A.D_2) obj;
                 V.p_2 composer = (V.p_2) obj2;
                 int changes = ((Number) obj3).intValue();
-                G3.j_2.e(scope, "$this$UstawieniaStudioEkran");
+                Intrinsics.checkNotNullParameter(scope, "$this$UstawieniaStudioEkran");
                 // Flags 16 masked by 17 give 16, so with composer.A() true only composer.O() runs;
                 // flags 17 or 0 draw the details.
                 if ((changes & 17) == 16 && composer.A()) {
@@ -63,7 +64,7 @@ public final class SettingsDialogContent implements F3.f_2 {
                 A.D_2 scope = (A.D_2) obj;
                 V.p_2 composer = (V.p_2) obj2;
                 int changes = ((Number) obj3).intValue();
-                G3.j_2.e(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 if ((changes & 17) == 16 && composer.A()) {
                     composer.O();
                 } else {
@@ -88,7 +89,7 @@ public final class SettingsDialogContent implements F3.f_2 {
                     F0.h node2 = F0.j_2.g;
                     // w7.p runs only for a new node or when the stored value no longer equals
                     // compositionKey.
-                    if (composer.O || !G3.j_2.a(composer.J(), compositionKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.J(), compositionKey)) {
                         w7.p(compositionKey, composer, compositionKey, node2);
                     }
                     V.d_2.S(F0.j_2.d, composer, modifiedEnv);

@@ -9,6 +9,7 @@ package app.schedule;
 import app.render.DrawerState;
 import app.render.SettingsTabsSupplier;
 import app.screens.ScreenHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.w7;
 
@@ -36,7 +37,7 @@ public final class SettingsTabContent implements F3.g_2 {
         boolean enabled = (Boolean) obj2;
         V.p_2 composer = (V.p_2) obj3;
         int changed = ((Number) obj4).intValue();
-        G3.j_2.e(p, "p");
+        Intrinsics.checkNotNullParameter(p, "p");
 
         // Bits the caller left unset are filled in: with changed 0, p unchanged and enabled
         // changed, shouldUpdate becomes 2 | 32 = 34.
@@ -73,7 +74,7 @@ public final class SettingsTabContent implements F3.g_2 {
             V.d_2.S(F0.j_2.f, composer, columnPolicy);
             V.d_2.S(F0.j_2.e, composer, localMap);
             F0.h node2 = F0.j_2.g;
-            if (composer.O || !G3.j_2.a(composer.J(), compositionKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), compositionKey)) {
                 w7.p(compositionKey, composer, compositionKey, node2);
             }
             V.d_2.S(F0.j_2.d, composer, modifiedEnv);
@@ -82,13 +83,13 @@ public final class SettingsTabContent implements F3.g_2 {
             String currentId = (String) flags.getValue();
             // Each branch opens its own composer.T section and closes it with p(false) before
             // leaving.
-            if (G3.j_2.a(currentId, "statystyki")) {
+            if (Intrinsics.areEqual(currentId, "statystyki")) {
                 composer.T(308804674);
                 // The 0x70 mask forwards only the 16 or 32 bit set for enabled and drops the bits
                 // for p.
                 ScheduleScreens.showSummary(repository, enabled, composer, shouldUpdate & 0x70);
                 composer.p(false);
-            } else if (G3.j_2.a(currentId, "ustawienia")) {
+            } else if (Intrinsics.areEqual(currentId, "ustawienia")) {
                 composer.T(308806836);
                 AppRepository repo = repository.repository;
                 DrawerState drawerState = source;

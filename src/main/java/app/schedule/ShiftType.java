@@ -7,6 +7,7 @@
 package app.schedule;
 
 import com.google.android.gms.internal.ads.w7;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -38,9 +39,9 @@ public final class ShiftType extends EntryType {
     public ShiftType(String uuid, String name, String abbreviation, int startMinute, int endMinute,
                      long color, boolean counted, int order, long updatedAt, boolean deleted) {
         super(uuid, name, abbreviation, color);
-        G3.Intrinsics.checkNotNullParameter(uuid, "uuid");
-        G3.Intrinsics.checkNotNullParameter(name, "nazwa");
-        G3.Intrinsics.checkNotNullParameter(abbreviation, "skrot");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(name, "nazwa");
+        Intrinsics.checkNotNullParameter(abbreviation, "skrot");
         this.uuid = uuid;
         this.name = name;
         this.abbreviation = abbreviation;
@@ -71,9 +72,9 @@ public final class ShiftType extends EntryType {
         int order = source.order;
         long updatedAt = (mask & 256) != 0 ? source.updatedAt : newUpdatedAt;
         boolean deleted = (mask & 512) != 0 ? source.deleted : newDeleted;
-        G3.Intrinsics.checkNotNullParameter(uuid, "uuid");
-        G3.Intrinsics.checkNotNullParameter(name, "nazwa");
-        G3.Intrinsics.checkNotNullParameter(abbreviation, "skrot");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(name, "nazwa");
+        Intrinsics.checkNotNullParameter(abbreviation, "skrot");
         return new ShiftType(uuid, name, abbreviation, startMinute, endMinute, color, counted, order, updatedAt, deleted);
     }
 
@@ -136,7 +137,7 @@ public final class ShiftType extends EntryType {
                 .put("skrot", this.abbreviation).put("od", this.startMinute).put("do", this.endMinute)
                 .put("kolor", this.color).put("liczona", this.counted).put("kolejnosc", this.order)
                 .put("zmieniono", this.updatedAt).put("usuniete", this.deleted);
-        G3.Intrinsics.checkNotNullExpressionValue(description, "put(...)");
+        Intrinsics.checkNotNullExpressionValue(description, "put(...)");
         return description;
     }
 
@@ -147,9 +148,9 @@ public final class ShiftType extends EntryType {
         ShiftType that = (ShiftType) other;
         // All ten fields take part, including updatedAt and deleted, so two states of the same
         // uuid are not equal.
-        if (!G3.Intrinsics.areEqual(this.uuid, that.uuid)) return false;
-        if (!G3.Intrinsics.areEqual(this.name, that.name)) return false;
-        if (!G3.Intrinsics.areEqual(this.abbreviation, that.abbreviation)) return false;
+        if (!Intrinsics.areEqual(this.uuid, that.uuid)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.abbreviation, that.abbreviation)) return false;
         if (this.startMinute != that.startMinute) return false;
         if (this.endMinute != that.endMinute) return false;
         if (this.color != that.color) return false;

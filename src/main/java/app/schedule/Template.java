@@ -6,7 +6,7 @@
  */
 package app.schedule;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.IterablesKt;
 

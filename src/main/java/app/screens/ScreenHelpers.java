@@ -9,6 +9,7 @@ import S.O3_2;
 import S.V3;
 import S.r2_2;
 import S.W3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 
@@ -161,7 +162,7 @@ public final class ScreenHelpers {
         V.d_2.S(F0.j_2.f, composer, policy);
         V.d_2.S(F0.j_2.e, composer, locals);
         F0.h setKey = F0.j_2.g;
-        if (composer.O || !G3.j_2.a(composer.J(), key)) {
+        if (composer.O || !Intrinsics.areEqual(composer.J(), key)) {
             w7.p(key, composer, key, setKey);
         }
         V.d_2.S(F0.j_2.d, composer, materialized);
