@@ -43,7 +43,7 @@ import runtime.CompositionContext;
 import runtime.EmptyMarker;
 import runtime.MutableState;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import ui.Alignment;
 import ui.Modifier;
@@ -124,7 +124,7 @@ public final class ContentLambda implements functions.BiLambda {
                     // ^ true negates isBlank, so the button is enabled only when the input has
                     // non-whitespace text and the sequence is non-empty. For example, input "  "
                     // with three items leaves it disabled.
-                    Dialog.Button(actionLambda, null, (StringUtils.isBlank((CharSequence) input.getValue()) ^ true) && !((List) sequence.getValue()).isEmpty(), null, null, null, null, null, null, ComposableIcons.confirmButtonIcon, composer, 805306368, 506);
+                    Dialog.Button(actionLambda, null, (StringsKt.isBlank((CharSequence) input.getValue()) ^ true) && !((List) sequence.getValue()).isEmpty(), null, null, null, null, null, null, ComposableIcons.confirmButtonIcon, composer, 805306368, 506);
                 }
                 return Unit.INSTANCE;
             case 1:

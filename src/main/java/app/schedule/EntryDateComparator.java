@@ -6,11 +6,11 @@ package app.schedule;
 
 import java.util.Comparator;
 
-import util.ComparisonKt;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class EntryDateComparator implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
-        return ComparisonKt.compareValues(((JournalEntry) t).data, ((JournalEntry) t2).data);
+        return ComparisonsKt.compareValues(((JournalEntry) t).data, ((JournalEntry) t2).data);
     }
 }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class LazyDaysRow implements F3.c_2 {
     public final ArrayList days;
@@ -25,7 +26,7 @@ public final class LazyDaysRow implements F3.c_2 {
         B.g_2 LazyRow = (B.g_2) obj;
         Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
         // One row item per index of the day list
-        List indices = t3.l_2.P(new L3.d_2(0, days.size() - 1, 1));
+        List indices = CollectionsKt.toList(new L3.d_2(0, days.size() - 1, 1));
         // For five days the range runs from 0 to 4 with step 1, and these integers become the list
         // LazyItemContent reads item positions from.
         int totalCount = indices.size();

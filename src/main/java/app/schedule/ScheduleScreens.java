@@ -20,6 +20,8 @@ import S.W3_2;
 import S.k3;
 import S.r2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import V.O0_2;
 import V.P0_2;
@@ -244,8 +246,8 @@ public abstract class ScheduleScreens {
             }
             V.X_2 mutableState2 = (V.X_2) objKeyed;
             composer.p(false);
-            // The map capacity is the value from t3.w_2.h for the list, raised to at least 16.
-            int mapCapacity = t3.w_2.h(t3.n_2.r(list));
+            // The map capacity is MapsKt.mapCapacity of the list size, raised to at least 16.
+            int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
             int capacity = mapCapacity >= 16 ? mapCapacity : 16;
             LinkedHashMap linkedHashMap = new LinkedHashMap<>(capacity);
             Iterator iterator = list.iterator();
@@ -304,7 +306,7 @@ public abstract class ScheduleScreens {
             // or nothing was stored yet. Otherwise the map from an earlier pass is reused.
             if (typesChanged || objRememberedValue == empty) {
                 Iterable typeList = (List) typesState.getValue();
-                int mapCapacity = t3.w_2.h(t3.n_2.r(typeList));
+                int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(typeList, 10));
                 int capacity = mapCapacity < 16 ? 16 : mapCapacity;
                 Map map = new LinkedHashMap<>(capacity);
                 for (Object type : typeList) {
@@ -605,9 +607,9 @@ public abstract class ScheduleScreens {
                     columns = 2;
                 }
                 composer.T(376046482);
-                // Each list yielded by t3.l_2.v is laid out as one row, with 12 units between
+                // Each list of columns items is laid out as one row, with 12 units between
                 // tiles.
-                Iterator chunks = t3.l_2.v(columns, summaryRows).iterator();
+                Iterator chunks = CollectionsKt.chunked(summaryRows, columns).iterator();
                 h0.f_2 rowAlignment = h0.b_2.w;
                 while (chunks.hasNext()) {
                     List chunk = (List) chunks.next();
@@ -1145,7 +1147,7 @@ public abstract class ScheduleScreens {
                 // The found abbreviations are joined with single spaces into the row's secondary
                 // text. For example, uuids mapping to "D", "N" and one unknown uuid give "D N". An
                 // empty sequence gives an empty string.
-                String sequenceText = t3.l_2.F(abbreviations, " ", null, null, null, 62);
+                String sequenceText = CollectionsKt.joinToString(abbreviations, " ", "", "", -1, "...", null);
                 composer.T(451309218);
                 boolean templateChanged = composer.f(template);
                 Object objRememberedValue6 = composer.J();
@@ -1456,6 +1458,6 @@ public abstract class ScheduleScreens {
      * Twelve Long entries are stored in the listed order, built once when the class initialises
      * because the field is static final.
      */
-    public static final List colorPalette = t3.m_2.n(new Long[]{4280640491L, 4285343961L, 4278751666L, 4293548044L, 4287931320L,
+    public static final List colorPalette = CollectionsKt.listOf(new Long[]{4280640491L, 4285343961L, 4278751666L, 4293548044L, 4287931320L,
             4279673674L, 4292617766L, 4291463684L, 4292552567L, 4279080072L, 4282865001L, 4280166715L});
 }

@@ -8,7 +8,7 @@ package app.schedule;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import continuations.SuspendLambda;
 

@@ -8,7 +8,7 @@ package app.schedule;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.IterablesKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.internal.ads.w7;
 
@@ -20,7 +20,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class Template {
     public static final TemplateDefaults factory = new TemplateDefaults();
@@ -116,11 +116,11 @@ public final class Template {
      */
     public final ArrayList splitSequence() {
         char[] separators = {','};
-        Iterable split = StringUtils.split(this.sequence, separators);
-        Collection trimmed = new ArrayList(IterablesKt.collectionSizeOrDefault(split));
+        Iterable split = StringsKt.split(this.sequence, separators, false, 0);
+        Collection trimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(split, 10));
         Iterator it = split.iterator();
         while (it.hasNext()) {
-            trimmed.add(StringUtils.trim((String) it.next()).toString());
+            trimmed.add(StringsKt.trim((String) it.next()).toString());
         }
         Iterable iterable = (List) trimmed;
         Collection nonEmpty = new ArrayList();

@@ -5,6 +5,7 @@
 package app.schedule;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class TypeListUpdater implements F3.Function0 {
     public final int mode;
@@ -33,9 +34,9 @@ public final class TypeListUpdater implements F3.Function0 {
                 // at most 60 entries
                 if (((List) typeList.getValue()).size() < 60) {
                     List value = (List) typeList.getValue();
-                    // With 59 entries, the list from t3.l_2.I(uuid, list) is written back. With 60
+                    // With 59 entries, the list plus the uuid is written back. With 60
                     // or more entries nothing changes, and Unit is still returned.
-                    typeList.setValue(t3.l_2.I(shift.uuid, value));
+                    typeList.setValue(CollectionsKt.plus(value, shift.uuid));
                 }
                 return unit;
         }

@@ -10,6 +10,7 @@ import S.V3;
 import S.r2_2;
 import S.W3_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 
@@ -388,7 +389,7 @@ public final class ScreenHelpers {
         node(composer, A.A_2.a(A.m_2.g(8), h0.b_2.z, composer, 6), modifier);
         O3_2.b(title != null ? title : date.format(DateTimeFormatter.ofPattern("EEEE, d MMMM yyyy", POLISH)), null, 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, ((V3) composer.k(W3_2.a)).h, composer, 0, 0, 65534);
-        Iterator rows = t3.l_2.v(3, types).iterator();
+        Iterator rows = CollectionsKt.chunked(types, 3).iterator();
         while (rows.hasNext()) {
             composer.T(-1727204117);
             node(composer, A.q0_2.b(A.m_2.g(8), h0.b_2.w, composer, 6), h0.l_2.a);

@@ -5,6 +5,7 @@
 package app.screens;
 
 import S.G2_2;
+import kotlin.collections.CollectionsKt;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -29,7 +30,7 @@ public abstract class SharedComponents {
     /**
      * The numbers of days the generator offers; dayCount indexes this list.
      */
-    public static final List generatorDays = t3.m_2.n(new Integer[]{7, 14, 28, 30, 60, 90});
+    public static final List generatorDays = CollectionsKt.listOf(new Integer[]{7, 14, 28, 30, 60, 90});
 
     /**
      * The share panel's copy icon, built once by ShareOptions (SCREENS-A).
