@@ -9,6 +9,7 @@ package V;
 
 import java.util.Arrays;
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -124,7 +125,7 @@ public final class d_2 {
     }
 
     /** rememberCoroutineScope: a child scope of the host's main-thread scope. */
-    public static U3.e_2 x(p_2 composer) {
+    public static CoroutineScope x(p_2 composer) {
         kotlin.coroutines.CoroutineContext context = composer.scope.getCoroutineContext();
         kotlin.coroutines.CoroutineContext child = context.plus(JobKt.Job((Job) context.get(Job.Key)));
         return () -> child;

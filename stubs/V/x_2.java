@@ -1,10 +1,12 @@
 /* Compose stand-in: the remembered holder of a rememberCoroutineScope scope (n). */
 package V;
 
-public final class x_2 {
-    public final U3.e_2 n;
+import kotlinx.coroutines.CoroutineScope;
 
-    public x_2(U3.e_2 scope) {
+public final class x_2 {
+    public final CoroutineScope n;
+
+    public x_2(CoroutineScope scope) {
         this.n = scope;
     }
 }

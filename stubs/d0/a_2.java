@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class a_2 implements F3.e_2, F3.f_2, F3.g_2 {
+public class a_2 implements Function2, Function3, Function4 {
     public final int key;
     public final Object block;
 
@@ -54,32 +54,17 @@ public class a_2 implements F3.e_2, F3.f_2, F3.g_2 {
     }
 
     @Override
-    public Object f(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return run(null, null, (V.p_2) composer, ((Number) changed).intValue());
     }
 
     @Override
-    public Object d(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         return run(scope, null, (V.p_2) composer, ((Number) changed).intValue());
     }
 
     @Override
-    public Object j(Object scope, Object index, Object composer, Object changed) {
-        return run(scope, index, (V.p_2) composer, ((Number) changed).intValue());
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        return f(composer, changed);
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return d(scope, composer, changed);
-    }
-
-    @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        return j(scope, index, composer, changed);
+        return run(scope, index, (V.p_2) composer, ((Number) changed).intValue());
     }
 }

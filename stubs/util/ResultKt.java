@@ -1,14 +1,9 @@
-// A name under which the program calls kotlin-stdlib (throwOnFailure: kotlin.ResultKt) and, in
-// ContentLambda, Compose's verticalScroll (combineModifiers) and rememberScrollState
-// (currentScope), which hand on to the Compose stand-in (r1.l_2).
+// The names under which ContentLambda calls Compose's verticalScroll (combineModifiers) and
+// rememberScrollState (currentScope), which hand on to the Compose stand-in (r1.l_2).
 package util;
 
 public final class ResultKt {
     private ResultKt() {
-    }
-
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
     }
 
     public static ui.Modifier combineModifiers(h0.o_2 modifier, Object scrollState) {

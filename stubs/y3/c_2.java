@@ -1,6 +1,7 @@
 // A name under which the program calls kotlin-stdlib: the base of a suspend function's
 // continuation (kotlin.coroutines.jvm.internal.ContinuationImpl) written with n(result), which
-// invokeSuspend calls. y3.ContinuationImpl extends it.
+// invokeSuspend calls. It may throw a checked exception (SettingsContinuation re-enters syncEntries,
+// which declares JSONException), which the real invokeSuspend may not declare.
 package y3;
 
 import kotlin.coroutines.Continuation;

@@ -5,6 +5,10 @@
 package d3;
 
 import android.database.Cursor;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
@@ -32,9 +36,9 @@ public final class e_2 {
         h0.o_2 base = modifier != null ? modifier : androidx.compose.foundation.layout.c_2.c;
         h0.o_2 scroll = r1.l_2.m(base, r1.l_2.g(composer));
         app.screens.ScreenHelpers.node(composer, A.A_2.a(A.m_2.c, h0.b_2.z, composer, 0), scroll);
-        ((F3.f_2) content).d(A.D_2.a, composer, 6);
-        ((F3.e_2) reminders).f(composer, 6);
-        V.X_2 account = V.d_2.t((S3.J_2) drawerState.syncHolder.r, composer);
+        ((Function3) content).invoke(A.D_2.a, composer, 6);
+        ((Function2) reminders).invoke(composer, 6);
+        V.X_2 account = V.d_2.t((StateFlow) drawerState.syncHolder.r, composer);
         composer.T(1523760412);
         if (account.getValue() == null) {
             composer.T(1523762057);
@@ -49,7 +53,7 @@ public final class e_2 {
                 rememberedScope = new V.x_2(V.d_2.x(composer));
                 composer.d0(rememberedScope);
             }
-            U3.e_2 scope = ((V.x_2) rememberedScope).n;
+            CoroutineScope scope = ((V.x_2) rememberedScope).n;
             composer.p(false);
             S.r2_2.b((String) name.getValue(), new app.render.StateLambda(name, 19), androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 16, 0.0F, 2),
                     false, false, null, d0.f_2.b(1523766311, new app.ui.TextContent(I3.a_2.P(pl.amkbit.grafik.R.string.sync_account, composer)), composer), null, null,

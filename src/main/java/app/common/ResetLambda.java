@@ -4,7 +4,9 @@
  */
 package app.common;
 
-public final class ResetLambda implements F3.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ResetLambda implements Function0 {
     public final int mode;
 
     public ResetLambda(int mode) {
@@ -12,7 +14,7 @@ public final class ResetLambda implements F3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return s3.o_2.a;
     }
 }

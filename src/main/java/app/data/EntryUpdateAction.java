@@ -10,8 +10,13 @@ import app.schedule.SaveReminderTask;
 import app.schedule.ScheduleViewModel;
 import app.schedule.ShiftType;
 import app.schedule.Template;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function0;
 
-public final class EntryUpdateAction implements F3.a_2 {
+public final class EntryUpdateAction implements Function0 {
     public final ScheduleViewModel viewModel;
     public final Object record;
     public final V.X_2 state;
@@ -25,11 +30,11 @@ public final class EntryUpdateAction implements F3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (mode == 3) {
-            P3.y_2.q(androidx.lifecycle.M_2.h(viewModel), null, null, new SaveRecordTask(viewModel, (ShiftType) record, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveRecordTask(viewModel, (ShiftType) record, null));
         } else {
-            P3.y_2.q(androidx.lifecycle.M_2.h(viewModel), null, null, new SaveReminderTask(viewModel, (Template) record, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveReminderTask(viewModel, (Template) record, null));
         }
         state.setValue(null);
         return s3.o_2.a;

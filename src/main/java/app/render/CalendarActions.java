@@ -7,9 +7,11 @@
 package app.render;
 
 import app.schedule.ShiftType;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class CalendarActions implements F3.Function0 {
-    public final F3.Function1 onSave;
+public final class CalendarActions implements Function0 {
+    public final Function1 onSave;
     public final Integer start;
     public final Integer end;
     public final ShiftType shiftType;
@@ -18,7 +20,7 @@ public final class CalendarActions implements F3.Function0 {
     public final V.X_2 countedState;
     public final V.c0_2 colorState;
 
-    public CalendarActions(F3.Function1 onSave, Integer start, Integer end, ShiftType shiftType, V.X_2 nameState, V.X_2 abbreviationState, V.X_2 countedState, V.c0_2 colorState) {
+    public CalendarActions(Function1 onSave, Integer start, Integer end, ShiftType shiftType, V.X_2 nameState, V.X_2 abbreviationState, V.X_2 countedState, V.c0_2 colorState) {
         this.onSave = onSave;
         this.start = start;
         this.end = end;

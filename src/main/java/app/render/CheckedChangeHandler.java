@@ -4,7 +4,9 @@
  */
 package app.render;
 
-public final class CheckedChangeHandler implements F3.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class CheckedChangeHandler implements Function1 {
     public final V.X_2 state;
     public final int mode;
 
@@ -14,7 +16,7 @@ public final class CheckedChangeHandler implements F3.c_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         state.setValue((Boolean) value);
         return s3.o_2.a;
     }

@@ -6,18 +6,23 @@
 package app.render;
 
 import android.content.Context;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 import app.schedule.ErrorToastCoroutine;
 import app.schedule.ScheduleViewModel;
 
-public final class DeleteAction implements F3.a_2 {
-    public final U3.e_2 scope;
+public final class DeleteAction implements Function0 {
+    public final CoroutineScope scope;
     public final ScheduleViewModel viewModel;
     public final DetailsState state;
     public final Context context;
     public final int mode;
 
-    public DeleteAction(U3.e_2 scope, ScheduleViewModel viewModel, DetailsState state, Context context, int mode) {
+    public DeleteAction(CoroutineScope scope, ScheduleViewModel viewModel, DetailsState state, Context context, int mode) {
         this.scope = scope;
         this.viewModel = viewModel;
         this.state = state;
@@ -26,9 +31,9 @@ public final class DeleteAction implements F3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Mode 1 is the only mode built: the sync reports its outcome through the state's toast.
-        P3.y_2.q(scope, null, null, new ErrorToastCoroutine(viewModel, state, context, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorToastCoroutine(viewModel, state, context, null));
         return s3.o_2.a;
     }
 }

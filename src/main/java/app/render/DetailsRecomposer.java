@@ -5,8 +5,9 @@ package app.render;
 
 import app.schedule.ScheduleScreens;
 import app.schedule.ScheduleViewModel;
+import kotlin.jvm.functions.Function2;
 
-public final class DetailsRecomposer implements F3.e_2 {
+public final class DetailsRecomposer implements Function2 {
     public final ScheduleViewModel viewModel;
     public final DetailsState detailsState;
     public final String selection;
@@ -22,7 +23,7 @@ public final class DetailsRecomposer implements F3.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         ((Integer) flags).intValue();
         ScheduleScreens.showDetails(viewModel, detailsState, selection, (V.p_2) composer, V.d_2.W(changed | 1));
         return s3.o_2.a;

@@ -15,7 +15,7 @@ import signin.LocalSignIn
 
 open class DetailsState(val context: Context) : RenderFactory, Notifier {
     @JvmField
-    val syncHolder = nd(S3.J_2(LocalSignIn.lastSignedIn(context)?.let { SyncAccount(it) }))
+    val syncHolder = nd(MutableStateFlow(LocalSignIn.lastSignedIn(context)?.let { SyncAccount(it) }))
 
     override val request: nd get() = syncHolder
     override val source: nd get() = syncHolder

@@ -9,6 +9,10 @@ package app.render;
 import S.O3_2;
 import S.V3;
 import S.W3_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.schedule.ScheduleScreens;
 import app.screens.SharedComponents;
@@ -19,7 +23,7 @@ import java.util.List;
 
 import pl.amkbit.grafik.R;
 
-public final class EditorContent implements F3.e_2 {
+public final class EditorContent implements Function2 {
     public final Integer start;
     public final Integer end;
     public final V.X_2 name;
@@ -41,7 +45,7 @@ public final class EditorContent implements F3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         V.p_2 composer = (V.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
             composer.O();
@@ -62,7 +66,7 @@ public final class EditorContent implements F3.e_2 {
             composer.d0(onCounted);
         }
         composer.p(false);
-        androidx.compose.material3.a_2.a(((Boolean) counted.getValue()).booleanValue(), (F3.c_2) onCounted, null, null, false, null, null, composer, 0);
+        androidx.compose.material3.a_2.a(((Boolean) counted.getValue()).booleanValue(), (Function1) onCounted, null, null, false, null, null, composer, 0);
         composer.p(true);
         O3_2.b(I3.a_2.P(R.string.type_color, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((V3) composer.k(W3_2.a)).l, composer, 0, 0, 65534);
         A.S_2.a(null, A.m_2.g(4), null, 0, 0, null, d0.f_2.b(-1489546575, new ColorChips(color), composer), composer, 1572912, 61);
@@ -82,7 +86,7 @@ public final class EditorContent implements F3.e_2 {
             composer.d0(onChange);
         }
         composer.p(false);
-        S.r2_2.b((String) state.getValue(), (F3.c_2) onChange, androidx.compose.foundation.layout.c_2.a, false, false, null,
+        S.r2_2.b((String) state.getValue(), (Function1) onChange, androidx.compose.foundation.layout.c_2.a, false, false, null,
                 d0.f_2.b(key + 1, new TextContent(I3.a_2.P(label, composer)), composer), null, null, null, null, null, null, false, null, null, null,
                 true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
         composer.T(key + 2);
@@ -97,7 +101,7 @@ public final class EditorContent implements F3.e_2 {
      * Flow-row content: one chip per palette colour, the current one selected; a click makes it
      * the type's colour.
      */
-    public static final class ColorChips implements F3.f_2 {
+    public static final class ColorChips implements Function3 {
         public final V.c0_2 color;
 
         public ColorChips(V.c0_2 color) {
@@ -105,7 +109,7 @@ public final class EditorContent implements F3.e_2 {
         }
 
         @Override
-        public final Object d(Object scope, Object obj, Object obj2) {
+        public final Object invoke(Object scope, Object obj, Object obj2) {
             V.p_2 composer = (V.p_2) obj;
             List palette = ScheduleScreens.colorPalette;
             for (int index = 0; index < palette.size(); index++) {
@@ -118,7 +122,7 @@ public final class EditorContent implements F3.e_2 {
                     composer.d0(onPick);
                 }
                 composer.p(false);
-                SharedComponents.selectableChip(String.format("#%06X", value & 0xFFFFFFL), value == color.h(), (F3.a_2) onPick, composer, 0);
+                SharedComponents.selectableChip(String.format("#%06X", value & 0xFFFFFFL), value == color.h(), (Function0) onPick, composer, 0);
             }
             return s3.o_2.a;
         }

@@ -6,16 +6,19 @@ package app.render;
 
 import app.schedule.ScheduleScreens;
 import app.schedule.ShiftType;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class EditorRecomposer implements F3.e_2 {
+public final class EditorRecomposer implements Function2 {
     public final ShiftType shiftType;
-    public final F3.c_2 onSave;
-    public final F3.a_2 onDelete;
-    public final F3.a_2 onClose;
+    public final Function1 onSave;
+    public final Function0 onDelete;
+    public final Function0 onClose;
     public final int changed;
     public final int mode;
 
-    public EditorRecomposer(ShiftType shiftType, F3.c_2 onSave, F3.a_2 onDelete, F3.a_2 onClose, int changed, int mode) {
+    public EditorRecomposer(ShiftType shiftType, Function1 onSave, Function0 onDelete, Function0 onClose, int changed, int mode) {
         this.shiftType = shiftType;
         this.onSave = onSave;
         this.onDelete = onDelete;
@@ -25,7 +28,7 @@ public final class EditorRecomposer implements F3.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         ((Integer) flags).intValue();
         ScheduleScreens.showEditor(shiftType, onSave, onDelete, onClose, (V.p_2) composer, V.d_2.W(changed | 1));
         return s3.o_2.a;

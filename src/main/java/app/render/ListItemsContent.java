@@ -6,10 +6,12 @@ package app.render;
 
 import app.schedule.SelectIndexCopyAction;
 import app.screens.SharedComponents;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 
-public final class ListItemsContent implements F3.f_2 {
+public final class ListItemsContent implements Function3 {
     public final ArrayList items;
     public final int mode;
     public final V.b0_2 selected;
@@ -21,7 +23,7 @@ public final class ListItemsContent implements F3.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object obj, Object obj2) {
         V.p_2 composer = (V.p_2) obj;
         if ((((Number) obj2).intValue() & 17) == 16 && composer.A()) {
             composer.O();
@@ -35,7 +37,7 @@ public final class ListItemsContent implements F3.f_2 {
                     composer.d0(onSelect);
                 }
                 composer.p(false);
-                SharedComponents.selectableChip(items.get(index) + " dni", index == selected.h(), (F3.a_2) onSelect, composer, 0);
+                SharedComponents.selectableChip(items.get(index) + " dni", index == selected.h(), (Function0) onSelect, composer, 0);
             }
         }
         return s3.o_2.a;

@@ -8,8 +8,13 @@ package app.render;
 
 import app.schedule.LoadApplicationTask;
 import app.schedule.ScheduleViewModel;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function0;
 
-public final class ParameterizedAction implements F3.a_2 {
+public final class ParameterizedAction implements Function0 {
     public final Object value;
     public final int mode;
     public final Object state;
@@ -21,7 +26,7 @@ public final class ParameterizedAction implements F3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 6:
                 ((V.X_2) state).setValue(value);
@@ -33,7 +38,7 @@ public final class ParameterizedAction implements F3.a_2 {
                 ScheduleViewModel viewModel = (ScheduleViewModel) value;
                 int minutes = (int) ((V.a0_2) state).h();
                 viewModel.prefs.preferences.edit().putInt("wyprz", minutes).apply();
-                P3.y_2.q(androidx.lifecycle.M_2.h(viewModel), null, null, new LoadApplicationTask(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadApplicationTask(viewModel, null));
                 break;
             }
         }

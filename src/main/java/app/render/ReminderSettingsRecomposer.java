@@ -6,8 +6,9 @@ package app.render;
 
 import app.schedule.ScheduleScreens;
 import app.schedule.ScheduleViewModel;
+import kotlin.jvm.functions.Function2;
 
-public final class ReminderSettingsRecomposer implements F3.e_2 {
+public final class ReminderSettingsRecomposer implements Function2 {
     public final int changed;
     public final int mode;
     public final ScheduleViewModel viewModel;
@@ -19,7 +20,7 @@ public final class ReminderSettingsRecomposer implements F3.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         ((Integer) flags).intValue();
         ScheduleScreens.showReminderSettings(viewModel, (V.p_2) composer, V.d_2.W(changed | 1));
         return s3.o_2.a;

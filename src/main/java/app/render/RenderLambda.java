@@ -6,6 +6,8 @@
 package app.render;
 
 import S.O3_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import app.schedule.ShiftType;
 import app.schedule.TypeListUpdater;
@@ -15,7 +17,7 @@ import app.screens.SharedComponents;
 import java.util.List;
 import java.util.Map;
 
-public final class RenderLambda implements F3.f_2 {
+public final class RenderLambda implements Function3 {
     public final Object first;
     public final int mode;
     public final Object second;
@@ -27,7 +29,7 @@ public final class RenderLambda implements F3.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object obj, Object obj2) {
         V.p_2 composer = (V.p_2) obj;
         if ((((Number) obj2).intValue() & 17) == 16 && composer.A()) {
             composer.O();
@@ -58,7 +60,7 @@ public final class RenderLambda implements F3.f_2 {
                     composer.d0(onAdd);
                 }
                 composer.p(false);
-                SharedComponents.selectableChip(type.name, false, (F3.a_2) onAdd, composer, 0);
+                SharedComponents.selectableChip(type.name, false, (Function0) onAdd, composer, 0);
             }
         }
         return s3.o_2.a;

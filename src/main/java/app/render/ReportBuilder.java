@@ -7,10 +7,11 @@ package app.render;
 
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
+import kotlin.jvm.functions.Function0;
 
 import java.time.LocalDate;
 
-public final class ReportBuilder implements F3.a_2, DatePickerDialog.OnDateSetListener {
+public final class ReportBuilder implements Function0, DatePickerDialog.OnDateSetListener {
     public final V.X_2 state;
     public final int mode;
 
@@ -20,7 +21,7 @@ public final class ReportBuilder implements F3.a_2, DatePickerDialog.OnDateSetLi
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         state.setValue(Boolean.TRUE);
         return s3.o_2.a;
     }

@@ -5,17 +5,19 @@
 package app.render;
 
 import app.schedule.Template;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-public final class SaveTemplateLambda implements F3.Function0 {
-    public final functions.StringLambda onSave;
+public final class SaveTemplateLambda implements Function0 {
+    public final Function1 onSave;
     public final Template template;
     public final runtime.MutableState name;
     public final runtime.MutableState sequence;
     public final int mode;
 
-    public SaveTemplateLambda(functions.StringLambda onSave, Template template, runtime.MutableState name, runtime.MutableState sequence, int mode) {
+    public SaveTemplateLambda(Function1 onSave, Template template, runtime.MutableState name, runtime.MutableState sequence, int mode) {
         this.onSave = onSave;
         this.template = template;
         this.name = name;

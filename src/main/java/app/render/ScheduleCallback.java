@@ -7,8 +7,13 @@ package app.render;
 
 import app.schedule.LoadApplicationTask;
 import app.schedule.ScheduleViewModel;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function1;
 
-public final class ScheduleCallback implements F3.c_2 {
+public final class ScheduleCallback implements Function1 {
     public final Object target;
     public final int mode;
 
@@ -18,11 +23,11 @@ public final class ScheduleCallback implements F3.c_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         if (mode == 2) {
             if (((Boolean) value).booleanValue()) {
                 ScheduleViewModel viewModel = (ScheduleViewModel) target;
-                P3.y_2.q(androidx.lifecycle.M_2.h(viewModel), null, null, new LoadApplicationTask(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadApplicationTask(viewModel, null));
             }
         } else {
             ((V.a0_2) target).i(((Number) value).floatValue());

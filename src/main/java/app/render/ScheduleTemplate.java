@@ -11,16 +11,18 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ScheduleTemplate implements F3.a_2 {
+public final class ScheduleTemplate implements Function0 {
     public final int mode;
     public final Context context;
     public final String text;
-    public final F3.a_2 onDismiss;
-    public final F3.c_2 onResult;
+    public final Function0 onDismiss;
+    public final Function1 onResult;
     public final String message;
 
-    public ScheduleTemplate(Context context, String text, F3.a_2 onDismiss, F3.c_2 onResult, String title) {
+    public ScheduleTemplate(Context context, String text, Function0 onDismiss, Function1 onResult, String title) {
         this.mode = 0;
         this.context = context;
         this.text = text;
@@ -29,7 +31,7 @@ public final class ScheduleTemplate implements F3.a_2 {
         this.message = title;
     }
 
-    public ScheduleTemplate(Context context, String text, F3.c_2 onResult, String copyText, F3.a_2 onDismiss) {
+    public ScheduleTemplate(Context context, String text, Function1 onResult, String copyText, Function0 onDismiss) {
         this.mode = 1;
         this.context = context;
         this.text = text;
@@ -42,7 +44,7 @@ public final class ScheduleTemplate implements F3.a_2 {
      * Starts intent from context (as a new task when context is no activity) and closes the panel;
      * when no app takes the intent, onResult gets message.
      */
-    public static void start(Context context, Intent intent, F3.a_2 onDismiss, F3.c_2 onResult, String message) {
+    public static void start(Context context, Intent intent, Function0 onDismiss, Function1 onResult, String message) {
         if (!(context instanceof android.app.Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
@@ -55,7 +57,7 @@ public final class ScheduleTemplate implements F3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (mode == 0) {
             start(context, new Intent(Intent.ACTION_SENDTO, Uri.parse("sms:")).putExtra("sms_body", text), onDismiss, onResult, message);
         } else {

@@ -7,11 +7,12 @@ package app.render;
 
 import app.schedule.ScheduleScreens;
 import app.schedule.ShiftType;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 import java.util.UUID;
 
-public final class SelectionClearer implements F3.a_2 {
+public final class SelectionClearer implements Function0 {
     public final V.X_2 types;
     public final V.X_2 state;
     public final int mode;
@@ -23,7 +24,7 @@ public final class SelectionClearer implements F3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int count = ((List) types.getValue()).size();
         List palette = ScheduleScreens.colorPalette;
         long color = ((Number) palette.get(count % palette.size())).longValue();

@@ -6,8 +6,9 @@ package app.render;
 
 import app.schedule.CalendarViewModel;
 import app.schedule.ScheduleScreens;
+import kotlin.jvm.functions.Function2;
 
-public final class SettingsTabsSupplier implements F3.e_2 {
+public final class SettingsTabsSupplier implements Function2 {
     public final CalendarViewModel viewModel;
     public final int mode;
 
@@ -17,7 +18,7 @@ public final class SettingsTabsSupplier implements F3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         V.p_2 composer = (V.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
             composer.O();

@@ -10,18 +10,20 @@ package app.render;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.schedule.EntryType;
 
-public final class ShareAction implements F3.a_2 {
+public final class ShareAction implements Function0 {
     public final Context context;
     public final Object target;
     public final String text;
-    public final F3.a_2 onDismiss;
-    public final F3.c_2 onResult;
+    public final Function0 onDismiss;
+    public final Function1 onResult;
     public final String title;
 
-    public ShareAction(Context context, Object target, String text, F3.a_2 onDismiss, F3.c_2 onResult, String title) {
+    public ShareAction(Context context, Object target, String text, Function0 onDismiss, Function1 onResult, String title) {
         this.context = context;
         this.target = target;
         this.text = text;
@@ -31,7 +33,7 @@ public final class ShareAction implements F3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Intent intent;
         if (target instanceof EntryType) {
             EntryType type = (EntryType) target;

@@ -6,17 +6,19 @@ package app.render;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ShareIntentAction implements F3.a_2 {
+public final class ShareIntentAction implements Function0 {
     public final Context context;
     public final String subject;
     public final String text;
     public final String shareTitle;
-    public final F3.a_2 onDismiss;
-    public final F3.c_2 onResult;
+    public final Function0 onDismiss;
+    public final Function1 onResult;
     public final String title;
 
-    public ShareIntentAction(Context context, String subject, String text, String shareTitle, F3.a_2 onDismiss, F3.c_2 onResult, String title) {
+    public ShareIntentAction(Context context, String subject, String text, String shareTitle, Function0 onDismiss, Function1 onResult, String title) {
         this.context = context;
         this.subject = subject;
         this.text = text;
@@ -27,7 +29,7 @@ public final class ShareIntentAction implements F3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_SUBJECT, subject).putExtra(Intent.EXTRA_TEXT, text);
         ScheduleTemplate.start(context, Intent.createChooser(send, shareTitle), onDismiss, onResult, title);
         return s3.o_2.a;

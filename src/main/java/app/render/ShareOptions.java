@@ -14,6 +14,9 @@ import S.O3_2;
 import S.V3;
 import S.W3_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -41,7 +44,7 @@ import java.util.Map;
  * Composable content with two variants: the share options panel (mode 0)
  * and the template schedule panel (mode 1).
  */
-public final class ShareOptions implements F3.e_2 {
+public final class ShareOptions implements Function2 {
     /**
      * Fixed by the constructor that was used, 0 or 1, and never changed afterwards; f switches on
      * it.
@@ -86,7 +89,7 @@ public final class ShareOptions implements F3.e_2 {
      * the subject, fourth the share-sheet title, fifth the copy text, sixth the entry types,
      * seventh the dismiss callback, eighth the result callback and ninth the Context.
      */
-    public ShareOptions(String text, List entryTypes, F3.a_2 onDismiss, F3.c_2 onResult, String title, Context context, String subject, String shareTitle, String copyText) {
+    public ShareOptions(String text, List entryTypes, Function0 onDismiss, Function1 onResult, String title, Context context, String subject, String shareTitle, String copyText) {
         this.mode = 0;
         this.first = text;
         this.sixth = entryTypes;
@@ -100,7 +103,7 @@ public final class ShareOptions implements F3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
                 V.p_2 composer = (V.p_2) obj;
@@ -150,8 +153,8 @@ public final class ShareOptions implements F3.e_2 {
                     // buttons can vary between calls while the T/p pairs stay balanced.
                     composer.T(-452480115);
                     Iterator it = ((List) this.sixth).iterator();
-                    F3.a_2 onDismiss = (F3.a_2) this.seventh;
-                    F3.c_2 onResult = (F3.c_2) this.eighth;
+                    Function0 onDismiss = (Function0) this.seventh;
+                    Function1 onResult = (Function1) this.eighth;
                     String title = (String) this.second;
                     Context context = (Context) this.ninth;
                     // One button per entry type
@@ -175,7 +178,7 @@ public final class ShareOptions implements F3.e_2 {
                         composer.p(false);
                         // An empty entry-type list produces no buttons here, but the four fixed
                         // buttons below still appear.
-                        OptionButtons.optionButton(color, entryType.symbol, null, entryType.label, (F3.a_2) remembered, composer, 384);
+                        OptionButtons.optionButton(color, entryType.symbol, null, entryType.label, (Function0) remembered, composer, 384);
                     }
                     composer.p(false);
                     // SMS
@@ -237,7 +240,7 @@ public final class ShareOptions implements F3.e_2 {
                         composer.d0(smsAction);
                     }
                     composer.p(false);
-                    OptionButtons.optionButton(smsColor, null, smsIcon, "SMS", (F3.a_2) smsAction, composer, 3126);
+                    OptionButtons.optionButton(smsColor, null, smsIcon, "SMS", (Function0) smsAction, composer, 3126);
                     // Email
                     long emailColor = o0.I_2.d(4293542709L);
                     u0.e_2 emailIcon = n4.b_2.c;
@@ -286,7 +289,7 @@ public final class ShareOptions implements F3.e_2 {
                         composer.d0(emailAction);
                     }
                     composer.p(false);
-                    OptionButtons.optionButton(emailColor, null, emailIcon, emailLabel, (F3.a_2) emailAction, composer, 54);
+                    OptionButtons.optionButton(emailColor, null, emailIcon, emailLabel, (Function0) emailAction, composer, 54);
                     // Share sheet
                     long shareColor = ((S.d0_2) composer.k(S.f0_2.a)).a;
                     u0.e_2 shareIcon = b3.a_2.h_2;
@@ -352,7 +355,7 @@ public final class ShareOptions implements F3.e_2 {
                         composer.d0(shareAction);
                     }
                     composer.p(false);
-                    OptionButtons.optionButton(shareColor, null, shareIcon, shareLabel, (F3.a_2) shareAction, composer, 48);
+                    OptionButtons.optionButton(shareColor, null, shareIcon, shareLabel, (Function0) shareAction, composer, 48);
                     // Copy to clipboard
                     long copyColor = o0.I_2.d(4284773515L);
                     u0.e_2 copyIcon = SharedComponents.contentCopyIcon;
@@ -406,7 +409,7 @@ public final class ShareOptions implements F3.e_2 {
                         composer.d0(copyAction);
                     }
                     composer.p(false);
-                    OptionButtons.optionButton(copyColor, null, copyIcon, copyLabel, (F3.a_2) copyAction, composer, 54);
+                    OptionButtons.optionButton(copyColor, null, copyIcon, copyLabel, (Function0) copyAction, composer, 54);
                     // Closes the node opened before the header, after all five button sections.
                     composer.p(true);
                 } else {
@@ -472,7 +475,7 @@ public final class ShareOptions implements F3.e_2 {
                             composer2.d0(onSelect);
                         }
                         composer2.p(false);
-                        SharedComponents.selectableChip(templateName, selected, (F3.a_2) onSelect, composer2, 0);
+                        SharedComponents.selectableChip(templateName, selected, (Function0) onSelect, composer2, 0);
                     }
                     composer2.p(false);
                     // Date row with a button next to it
@@ -514,7 +517,7 @@ public final class ShareOptions implements F3.e_2 {
                         composer2.d0(J7);
                     }
                     composer2.p(false);
-                    G2_2.i((F3.a_2) J7, null, false, null, null, null, null, null, null, StatusIcons.dateButtonContent, composer2, 805306374, 510);
+                    G2_2.i((Function0) J7, null, false, null, null, null, null, null, null, StatusIcons.dateButtonContent, composer2, 805306374, 510);
                     composer2.p(true);
                     Template template3 = (Template) selectedTemplate.getValue();
                     // This group and the nested one are opened and closed on every path, even with
@@ -553,7 +556,7 @@ public final class ShareOptions implements F3.e_2 {
                                 composer2.d0(J8);
                             }
                             composer2.p(false);
-                            b3.a_2.b(null, null, null, false, A.m_2.g(4), null, null, false, (F3.c_2) J8, composer2, 24576, 239);
+                            b3.a_2.b(null, null, null, false, A.m_2.g(4), null, null, false, (Function1) J8, composer2, 24576, 239);
                         }
                         composer2.p(false);
                     }
@@ -593,7 +596,7 @@ public final class ShareOptions implements F3.e_2 {
                         composer2.d0(onCheckedChange);
                     }
                     composer2.p(false);
-                    S.N.a(checked, (F3.c_2) onCheckedChange, null, false, null, null, composer2, 48);
+                    S.N.a(checked, (Function1) onCheckedChange, null, false, null, null, composer2, 48);
                     O3_2.b(I3.a_2.P(2131558608, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((V3) composer2.k(W3_2.a)).l, composer2, 0, 0, 65534);
                     composer2.p(true);
                     Template template4 = (Template) selectedTemplate.getValue();
@@ -612,7 +615,7 @@ public final class ShareOptions implements F3.e_2 {
                             composer2.d0(J9);
                         }
                         composer2.p(false);
-                        b3.a_2.b(null, null, null, false, A.m_2.g(3), null, null, false, (F3.c_2) J9, composer2, 24576, 239);
+                        b3.a_2.b(null, null, null, false, A.m_2.g(3), null, null, false, (Function1) J9, composer2, 24576, 239);
                     }
                     composer2.p(false);
                     // Closes the outer node opened at the top of this branch, after the reminder

@@ -5,21 +5,26 @@
 package app.render;
 
 import app.schedule.RunTagTask;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
-public final class SignInAction implements F3.a_2 {
-    public final U3.e_2 scope;
+public final class SignInAction implements Function0 {
+    public final CoroutineScope scope;
     public final DrawerState holder;
     public final V.X_2 account;
 
-    public SignInAction(U3.e_2 scope, DrawerState holder, V.X_2 account) {
+    public SignInAction(CoroutineScope scope, DrawerState holder, V.X_2 account) {
         this.scope = scope;
         this.holder = holder;
         this.account = account;
     }
 
     @Override
-    public final Object a() {
-        P3.y_2.q(scope, null, null, new RunTagTask(holder, ((String) account.getValue()).trim(), null), 3);
+    public final Object invoke() {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunTagTask(holder, ((String) account.getValue()).trim(), null));
         return s3.o_2.a;
     }
 }

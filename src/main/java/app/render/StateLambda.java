@@ -4,7 +4,9 @@
  */
 package app.render;
 
-public final class StateLambda implements F3.Function1 {
+import kotlin.jvm.functions.Function1;
+
+public final class StateLambda implements Function1 {
     public final runtime.MutableState state;
     public final int mode;
 

@@ -6,10 +6,11 @@
 package app.render;
 
 import app.schedule.Template;
+import kotlin.jvm.functions.Function0;
 
 import java.util.UUID;
 
-public final class StateResetAction implements F3.a_2 {
+public final class StateResetAction implements Function0 {
     public final V.X_2 state;
     public final int mode;
 
@@ -19,7 +20,7 @@ public final class StateResetAction implements F3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 16:
                 // A new template has an empty name, so the editor offers no delete for it.

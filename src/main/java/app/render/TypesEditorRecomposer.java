@@ -6,19 +6,22 @@ package app.render;
 
 import app.schedule.ScheduleScreens;
 import app.schedule.Template;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-public final class TypesEditorRecomposer implements F3.e_2 {
+public final class TypesEditorRecomposer implements Function2 {
     public final Template template;
     public final List types;
-    public final F3.c_2 onSave;
-    public final F3.a_2 onDelete;
-    public final F3.a_2 onClose;
+    public final Function1 onSave;
+    public final Function0 onDelete;
+    public final Function0 onClose;
     public final int changed;
     public final int mode;
 
-    public TypesEditorRecomposer(Template template, List types, F3.c_2 onSave, F3.a_2 onDelete, F3.a_2 onClose, int changed, int mode) {
+    public TypesEditorRecomposer(Template template, List types, Function1 onSave, Function0 onDelete, Function0 onClose, int changed, int mode) {
         this.template = template;
         this.types = types;
         this.onSave = onSave;
@@ -29,7 +32,7 @@ public final class TypesEditorRecomposer implements F3.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         ((Integer) flags).intValue();
         ScheduleScreens.showTypesEditor(template, types, onSave, onDelete, onClose, (V.p_2) composer, V.d_2.W(changed | 1));
         return s3.o_2.a;

@@ -6,13 +6,14 @@ package app.schedule;
 
 import android.app.AlarmManager;
 import android.content.Context;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.time.ZoneId;
 
 /**
  * Suspend state of {@link ReminderScheduler#scheduleReminders}.
  */
-public final class AlarmSyncState extends y3.ContinuationImpl {
+public final class AlarmSyncState extends ContinuationImpl {
     public ReminderScheduler scheduler;
     public Context context;
     public AlarmManager alarmManager;
@@ -24,7 +25,7 @@ public final class AlarmSyncState extends y3.ContinuationImpl {
     public int bitState;
     public final ReminderScheduler owner;
 
-    public AlarmSyncState(ReminderScheduler owner, y3.ContinuationImpl completion) {
+    public AlarmSyncState(ReminderScheduler owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,13 +1,14 @@
 package app.schedule;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.json.JSONException;
 
 /**
  * Suspend state of {@link ScheduleSync#applyRemoteChanges}.
  */
-public final class ApplyChangesContinuation extends y3.ContinuationImpl {
+public final class ApplyChangesContinuation extends ContinuationImpl {
     public ScheduleSync parent;
     public Iterator iterator;
     public Object item;
@@ -17,7 +18,7 @@ public final class ApplyChangesContinuation extends y3.ContinuationImpl {
     public int flags;
     public final ScheduleSync owner;
 
-    public ApplyChangesContinuation(ScheduleSync owner, y3.ContinuationImpl completion) {
+    public ApplyChangesContinuation(ScheduleSync owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -21,8 +21,8 @@ import org.json.JSONException
 import org.json.JSONObject
 import pl.amkbit.grafik.R
 
-class BackupAction(val viewModel: ScheduleViewModel, val context: Context, val mode: Int) : F3.a_2 {
-    override fun a(): Any {
+class BackupAction(val viewModel: ScheduleViewModel, val context: Context, val mode: Int) : () -> Any {
+    override fun invoke(): Any {
         if (mode == 0) viewModel.viewModelScope.launch {
             val json = viewModel.repository.exportJson().toString()
             ScreenHelpers.exportAndShareFile(context, "grafik-kopia.json", "application/json", json.toByteArray(), context.getString(R.string.backup_manual_title))

@@ -9,24 +9,30 @@
 package app.schedule;
 
 import java.time.LocalDate;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.render.DetailsState;
 
-public final class CalendarDayAction implements F3.a_2, F3.c_2 {
+public final class CalendarDayAction implements Function0, Function1 {
     public final int mode;
     public final V.X_2 state;
     public final Object value;
     public final ScheduleViewModel viewModel;
     public final LocalDate date;
-    public final U3.e_2 scope;
-    public final F3.c_2 onSelect;
-    public final functions.ActionLambda onClick;
+    public final CoroutineScope scope;
+    public final Function1 onSelect;
+    public final Function0 onClick;
 
     public CalendarDayAction(V.X_2 state, Object value, int mode) {
         this(mode, state, value, null, null, null, null, null);
     }
 
-    public CalendarDayAction(int mode, V.X_2 state, Object value, ScheduleViewModel viewModel, LocalDate date, U3.e_2 scope, F3.c_2 onSelect, functions.ActionLambda onClick) {
+    public CalendarDayAction(int mode, V.X_2 state, Object value, ScheduleViewModel viewModel, LocalDate date, CoroutineScope scope, Function1 onSelect, Function0 onClick) {
         this.mode = mode;
         this.state = state;
         this.value = value;
@@ -38,16 +44,16 @@ public final class CalendarDayAction implements F3.a_2, F3.c_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 state.setValue(value);
                 break;
             case 1:
-                P3.y_2.q(scope, null, null, new SaveNoteTask(viewModel, date, ((JournalEntry) value).typUuid, (String) state.getValue(), null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveNoteTask(viewModel, date, ((JournalEntry) value).typUuid, (String) state.getValue(), null));
                 break;
             case 2:
-                P3.y_2.q(scope, null, null, new SaveEntryTask(viewModel, (JournalEntry) value, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveEntryTask(viewModel, (JournalEntry) value, null));
                 break;
             default:
                 if (onSelect != null) {
@@ -61,7 +67,7 @@ public final class CalendarDayAction implements F3.a_2, F3.c_2 {
     }
 
     @Override
-    public final Object h(Object x) {
+    public final Object invoke(Object x) {
         if (mode == 4) {
             state.setValue(x);
         } else {

@@ -5,13 +5,14 @@
 package app.schedule;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.json.JSONException;
 
 /**
  * Suspend state of {@link ScheduleSync#collectChangesSince}.
  */
-public final class ChangesSinceContinuation extends y3.ContinuationImpl {
+public final class ChangesSinceContinuation extends ContinuationImpl {
     public Object result;
     public ArrayList items;
     public long date;
@@ -19,7 +20,7 @@ public final class ChangesSinceContinuation extends y3.ContinuationImpl {
     public int state;
     public final ScheduleSync owner;
 
-    public ChangesSinceContinuation(ScheduleSync owner, y3.ContinuationImpl completion) {
+    public ChangesSinceContinuation(ScheduleSync owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -14,6 +14,9 @@ import app.render.RenderLambda;
 import app.render.SaveTemplateLambda;
 import app.render.StateLambda;
 import app.screens.ScreenHelpers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +55,7 @@ import ui.ModifierMaterializer;
 
 import util.ResultKt;
 
-public final class ContentLambda implements functions.BiLambda {
+public final class ContentLambda implements Function2 {
     public final int mode;
     /**
      * Modes 0 and 1 hold the text input String here; other modes hold the selected LocalDate,
@@ -105,7 +108,7 @@ public final class ContentLambda implements functions.BiLambda {
                     // The non-short-circuit | makes both changed calls run on every composition.
                     // Each one reads and records a slot, so skipping the second would misalign the
                     // slots on later passes.
-                    boolean changed = composer.changed((functions.StringLambda) this.data) | composer.changed((Template) this.actions);
+                    boolean changed = composer.changed((Function1) this.data) | composer.changed((Template) this.actions);
                     Object rememberedValue = composer.rememberedValue();
                     // The save callback is rebuilt only on first composition or when the callback
                     // or template changed. Otherwise the remembered instance is reused, which
@@ -114,10 +117,10 @@ public final class ContentLambda implements functions.BiLambda {
                         Object savedCallback = this.data;
                         Object editedTemplate = this.actions;
                         MutableState results = this.resultsState;
-                        rememberedValue = new SaveTemplateLambda((functions.StringLambda) savedCallback, (Template) editedTemplate, this.inputState, results, 2);
+                        rememberedValue = new SaveTemplateLambda((Function1) savedCallback, (Template) editedTemplate, this.inputState, results, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    functions.ActionLambda actionLambda = (functions.ActionLambda) rememberedValue;
+                    Function0 actionLambda = (Function0) rememberedValue;
                     composer.endGroup(false);
                     MutableState input = this.inputState;
                     MutableState sequence = this.resultsState;
@@ -172,7 +175,7 @@ public final class ContentLambda implements functions.BiLambda {
                         rememberedValue2 = new StateLambda(this.inputState, 19);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    functions.StringLambda stringLambda = (functions.StringLambda) rememberedValue2;
+                    Function1 stringLambda = (Function1) rememberedValue2;
                     composer2.endGroup(false);
                     // The field shows the current input and sends edits through the remembered
                     // lambda. Because the value is read from state during composition, each edit
@@ -213,7 +216,7 @@ public final class ContentLambda implements functions.BiLambda {
                         rememberedValue3 = new ActionCallbackLambda(sequenceState, 18);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
-                    functions.ActionLambda actionLambda2 = (functions.ActionLambda) rememberedValue3;
+                    Function0 actionLambda2 = (Function0) rememberedValue3;
                     composer2.endGroup(false);
                     Dialog.Button(actionLambda2, null, !((List) sequenceState.getValue()).isEmpty(), null, null, null, null, null, null, ComposableIcons.removeButtonIcon, composer2, 805306374, 506);
                     // A second remembered callback in its own group, also created once and never
@@ -224,7 +227,7 @@ public final class ContentLambda implements functions.BiLambda {
                         rememberedValue4 = new ActionCallbackLambda(sequenceState, 19);
                         composer2.updateRememberedValue(rememberedValue4);
                     }
-                    functions.ActionLambda actionLambda3 = (functions.ActionLambda) rememberedValue4;
+                    Function0 actionLambda3 = (Function0) rememberedValue4;
                     composer2.endGroup(false);
                     Dialog.Button(actionLambda3, null, false, null, null, null, null, null, null, ComposableIcons.clearButtonIcon, composer2, 805306374, 510);
                     // Closes the row node, and the last endGroup(true) below closes the column.
@@ -262,7 +265,7 @@ public final class ContentLambda implements functions.BiLambda {
                         rememberedValue5 = new ResetLambda(1);
                         composer3.updateRememberedValue(rememberedValue5);
                     }
-                    functions.ActionLambda actionLambda4 = (functions.ActionLambda) rememberedValue5;
+                    Function0 actionLambda4 = (Function0) rememberedValue5;
                     composer3.endGroup(false);
                     ScreenHelpers.TypeChips(localDate, journalEntry, shownTypes, (ScheduleViewModel) this.actions, padded, null, null, false, actionLambda4, composer3, 100691968, 224);
                 }

@@ -4,20 +4,22 @@
  */
 package app.schedule;
 
-public final class CountUnusedEntriesContinuation extends y3.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CountUnusedEntriesContinuation extends ContinuationImpl {
     public int label;
     public final ScheduleViewModel owner;
     public ScheduleViewModel savedOwner;
     public Object result;
     public Object value;
 
-    public CountUnusedEntriesContinuation(ScheduleViewModel vm, y3.c_2 cont) {
+    public CountUnusedEntriesContinuation(ScheduleViewModel vm, ContinuationImpl cont) {
         super(cont);
         owner = vm;
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
         return owner.countUnusedEntries(null, null, 0, 0, false, this);

@@ -5,8 +5,9 @@
 package app.schedule;
 
 import java.time.YearMonth;
+import kotlin.jvm.functions.Function0;
 
-public final class CurrentMonthProvider implements F3.a_2 {
+public final class CurrentMonthProvider implements Function0 {
     public final int mode;
     public final ScheduleViewModel owner;
 
@@ -16,7 +17,7 @@ public final class CurrentMonthProvider implements F3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 return owner.getMonth();

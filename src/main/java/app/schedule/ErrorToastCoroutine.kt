@@ -17,7 +17,7 @@ class ErrorToastCoroutine(
     private val notifier: Notifier,
     private val context: Context,
 ) : suspend (CoroutineScope) -> Unit {
-    // The form DeleteAction launches through P3.y_2.q: the trailing continuation is not used.
+    // The form DeleteAction launches through BuildersKt.launch: the trailing continuation is not used.
     constructor(repository: ScheduleViewModel, notifier: Notifier, context: Context, completion: kotlin.coroutines.Continuation<*>?) :
         this(repository, notifier, context)
 

@@ -5,11 +5,12 @@
 package app.schedule;
 
 import org.json.JSONException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state of {@link ScheduleSync#exportJson}.
  */
-public final class ExportContinuation extends y3.ContinuationImpl {
+public final class ExportContinuation extends ContinuationImpl {
     public Object value;
     public Object result;
     public String fileName;
@@ -17,7 +18,7 @@ public final class ExportContinuation extends y3.ContinuationImpl {
     public int state;
     public final ScheduleSync owner;
 
-    public ExportContinuation(ScheduleSync owner, y3.ContinuationImpl completion) {
+    public ExportContinuation(ScheduleSync owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

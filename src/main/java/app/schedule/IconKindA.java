@@ -7,8 +7,10 @@ package app.schedule;
 
 import S.C1_2;
 import S.O3_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class IconKindA implements F3.e_2, F3.f_2 {
+public final class IconKindA implements Function2, Function3 {
     public static final IconKindA ICON_O = new IconKindA("Outlined.ChevronLeft", "Poprzedni");
     public static final IconKindA ICON_V = new IconKindA("Outlined.ChevronRight", "Następny");
     public static final IconKindA ICON_X = new IconKindA("Outlined.Backspace", "Usuń ostatni");
@@ -36,7 +38,7 @@ public final class IconKindA implements F3.e_2, F3.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         V.p_2 composer = (V.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
             composer.O();
@@ -60,7 +62,7 @@ public final class IconKindA implements F3.e_2, F3.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        return f(obj2, ((Number) obj3).intValue() >> 3);
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return invoke(obj2, ((Number) obj3).intValue() >> 3);
     }
 }

@@ -6,8 +6,10 @@
 package app.schedule;
 
 import S.O3_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class IconKindB implements F3.e_2, F3.f_2 {
+public final class IconKindB implements Function2, Function3 {
     public static final IconKindB ICON_U = new IconKindB("Nazwa");
     public static final IconKindB ICON_V = new IconKindB("Stawka (zł/h)");
     public static final IconKindB ICON_W = new IconKindB("Dodatek nocny (%)");
@@ -37,7 +39,7 @@ public final class IconKindB implements F3.e_2, F3.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         V.p_2 composer = (V.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
             composer.O();
@@ -48,8 +50,8 @@ public final class IconKindB implements F3.e_2, F3.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The row scope of a button body is not needed for one text.
-        return f(obj2, ((Number) obj3).intValue() >> 3);
+        return invoke(obj2, ((Number) obj3).intValue() >> 3);
     }
 }

@@ -8,13 +8,14 @@ package app.schedule;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.json.JSONException;
 
 /**
  * Suspend state of {@link ScheduleSync#importJson}.
  */
-public final class ImportContinuation extends y3.ContinuationImpl {
+public final class ImportContinuation extends ContinuationImpl {
     public boolean isComplete;
     public Object pendingValue;
     public int state;
@@ -30,7 +31,7 @@ public final class ImportContinuation extends y3.ContinuationImpl {
     public ScheduleDao settings;
     public final ScheduleSync parent;
 
-    public ImportContinuation(ScheduleSync parent, y3.ContinuationImpl completion) {
+    public ImportContinuation(ScheduleSync parent, ContinuationImpl completion) {
         super(completion);
         this.parent = parent;
     }

@@ -5,8 +5,9 @@
 package app.schedule;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemAccessor extends kotlin.jvm.internal.Lambda implements F3.c_2 {
+public final class ItemAccessor extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int kind;
     public final List list;
 
@@ -17,7 +18,7 @@ public final class ItemAccessor extends kotlin.jvm.internal.Lambda implements F3
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0: {
                 int index = ((Number) obj).intValue();

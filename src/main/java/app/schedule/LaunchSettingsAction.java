@@ -1,21 +1,27 @@
 /*
  * Click handler built by SettingsScreenContent: on each call it reads the current ScheduleTemplate
- * from state and, when one is set, starts a ShowAdDialogTask on scope through P3.y_2.q with the
+ * from state and, when one is set, starts a ShowAdDialogTask on scope through BuildersKt.launch with the
  * captured repository, index, callbacks, context and the other two states. A null template makes
  * the call do nothing.
  */
 package app.schedule;
 
 import android.content.Context;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class LaunchSettingsAction implements F3.a_2 {
-    public final U3.e_2 scope;
+public final class LaunchSettingsAction implements Function0 {
+    public final CoroutineScope scope;
     public final V.X_2 state;
     public final CalendarViewModel repository;
     public final int index;
-    public final F3.c_2 onClick;
+    public final Function1 onClick;
     public final Context context;
-    public final F3.a_2 action;
+    public final Function0 action;
     public final V.X_2 stateB;
     public final V.b0_2 palette;
     public final V.X_2 stateC;
@@ -24,7 +30,7 @@ public final class LaunchSettingsAction implements F3.a_2 {
      * Argument order differs from field order: index, action and onClick come first and repository
      * last, so callers must match this order.
      */
-    public LaunchSettingsAction(int index, F3.a_2 action, F3.c_2 onClick, U3.e_2 scope, V.X_2 state, V.X_2 stateB, V.X_2 stateC, V.b0_2 palette, Context context, CalendarViewModel repository) {
+    public LaunchSettingsAction(int index, Function0 action, Function1 onClick, CoroutineScope scope, V.X_2 state, V.X_2 stateB, V.X_2 stateC, V.b0_2 palette, Context context, CalendarViewModel repository) {
         this.scope = scope;
         this.state = state;
         this.repository = repository;
@@ -38,7 +44,7 @@ public final class LaunchSettingsAction implements F3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The template is read at click time, so a value set after this action was created is
         // still seen.
         Template scheduleTemplate = (Template) state.getValue();
@@ -48,11 +54,11 @@ public final class LaunchSettingsAction implements F3.a_2 {
             V.X_2 availableTypes = stateC;
             CalendarViewModel repository = this.repository;
             int index = this.index;
-            F3.c_2 onClick = this.onClick;
+            Function1 onClick = this.onClick;
             Context context = this.context;
-            F3.a_2 action = this.action;
+            Function0 action = this.action;
 
-            P3.y_2.q(scope, null, null, new ShowAdDialogTask(repository, scheduleTemplate, index, onClick, context, action, dialogState, picker, availableTypes, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowAdDialogTask(repository, scheduleTemplate, index, onClick, context, action, dialogState, picker, availableTypes, null));
         }
         return s3.o_2.a;
     }

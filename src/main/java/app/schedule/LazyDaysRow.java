@@ -9,8 +9,9 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
-public final class LazyDaysRow implements F3.c_2 {
+public final class LazyDaysRow implements Function1 {
     public final ArrayList days;
     public final Map dayMap;
     public final V.b0_2 palette;
@@ -22,7 +23,7 @@ public final class LazyDaysRow implements F3.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         B.g_2 LazyRow = (B.g_2) obj;
         Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
         // One row item per index of the day list

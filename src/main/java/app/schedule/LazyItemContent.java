@@ -9,6 +9,8 @@ package app.schedule;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import app.screens.ScreenHelpers;
 
@@ -18,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class LazyItemContent extends kotlin.jvm.internal.Lambda implements F3.g_2 {
+public final class LazyItemContent extends kotlin.jvm.internal.Lambda implements Function4 {
     public final List days;
     /**
      * Keyed by the elements of dates; a missing key yields null and an empty cell.
@@ -36,7 +38,7 @@ public final class LazyItemContent extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) obj;
         int index = ((Number) obj2).intValue();
         V.p_2 composer = (V.p_2) obj3;
@@ -91,7 +93,7 @@ public final class LazyItemContent extends kotlin.jvm.internal.Lambda implements
                     rememberedValue = new SelectIndexAction(targetIndex, currentLayoutCache);
                     composer.d0(rememberedValue);
                 }
-                F3.a_2 selectAction = (F3.a_2) rememberedValue;
+                Function0 selectAction = (Function0) rememberedValue;
                 composer.p(false);
 
                 h0.o_2 padded = androidx.compose.foundation.a_2.d(borderModifier, false, null, selectAction, 7);

@@ -11,6 +11,7 @@ import S.O3_2;
 import S.V3;
 import S.W3_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 
 import V.P0_2;
 
@@ -21,7 +22,7 @@ import com.google.android.gms.internal.ads.w7;
 import java.util.List;
 import java.util.Map;
 
-public final class LazyRowItemContent extends kotlin.jvm.internal.Lambda implements F3.g_2 {
+public final class LazyRowItemContent extends kotlin.jvm.internal.Lambda implements Function4 {
     public final int kind;
     public final Object items;
     /**
@@ -41,7 +42,7 @@ public final class LazyRowItemContent extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (kind) {
             case 0: {
                 androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) obj;

@@ -13,7 +13,7 @@ private suspend fun loadApplication(viewModel: ScheduleViewModel) {
     ReminderScheduler.scheduleReminders(application)
 }
 
-/** Launched from Java like SaveEntriesTask: P3.y_2.q(scope, null, null, new LoadApplicationTask(..., null), 3). */
+/** Launched from Java like SaveEntriesTask: BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadApplicationTask(..., null)). */
 class LoadApplicationTask(val viewModel: ScheduleViewModel) : suspend (CoroutineScope) -> Unit {
     constructor(viewModel: ScheduleViewModel, continuation: Continuation<*>?) : this(viewModel)
     suspend fun run() = loadApplication(viewModel)

@@ -4,19 +4,21 @@
  */
 package app.schedule;
 
-public final class LoadContinuation extends y3.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
     public int label;
     public final ScheduleViewModel owner;
     public ScheduleViewModel savedOwner;
     public Object result;
 
-    public LoadContinuation(ScheduleViewModel vm, y3.c_2 cont) {
+    public LoadContinuation(ScheduleViewModel vm, ContinuationImpl cont) {
         super(cont);
         owner = vm;
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
         return ScheduleViewModel.load(owner, this);

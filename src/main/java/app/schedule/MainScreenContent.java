@@ -5,8 +5,9 @@
 package app.schedule;
 
 import app.screens.ScreenHelpers;
+import kotlin.jvm.functions.Function2;
 
-public final class MainScreenContent implements F3.e_2 {
+public final class MainScreenContent implements Function2 {
     public final CalendarViewModel repository;
     public final int flags;
 
@@ -16,7 +17,7 @@ public final class MainScreenContent implements F3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ScreenHelpers.MainScreen(repository, (V.p_2) obj, V.d_2.W(flags | 1));
         return s3.o_2.a;
     }

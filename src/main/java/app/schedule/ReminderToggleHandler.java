@@ -8,12 +8,13 @@ package app.schedule;
 import android.content.Context;
 import android.os.Build;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 
-public final class ReminderToggleHandler implements F3.Function1 {
+public final class ReminderToggleHandler implements Function1 {
     public final int mode;
     /**
      * Typed Object because the two constructors store different types. invoke casts them back

@@ -7,7 +7,7 @@ import app.render.RenderFactory
 import kotlinx.coroutines.CoroutineScope
 
 class RunTagTask(val source: RenderFactory, val tag: String) : suspend (CoroutineScope) -> Unit {
-    // The form a Java screen launches through P3.y_2.q: the trailing continuation is not used.
+    // The form a Java screen launches through BuildersKt.launch: the trailing continuation is not used.
     constructor(source: RenderFactory, tag: String, completion: kotlin.coroutines.Continuation<*>?) : this(source, tag)
 
     override suspend fun invoke(scope: CoroutineScope) = run()

@@ -11,7 +11,7 @@ private suspend fun saveEntry(viewModel: ScheduleViewModel, entry: JournalEntry)
     viewModel.refresh()
 }
 
-/** Launched from Java like SaveEntriesTask: P3.y_2.q(scope, null, null, new SaveEntryTask(..., null), 3). */
+/** Launched from Java like SaveEntriesTask: BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveEntryTask(..., null)). */
 class SaveEntryTask(val viewModel: ScheduleViewModel, val entry: JournalEntry) : suspend (CoroutineScope) -> Unit {
     constructor(viewModel: ScheduleViewModel, entry: JournalEntry, continuation: Continuation<*>?) : this(viewModel, entry)
     suspend fun run() = saveEntry(viewModel, entry)

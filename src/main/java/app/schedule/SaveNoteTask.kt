@@ -14,7 +14,7 @@ private suspend fun saveNote(viewModel: ScheduleViewModel, date: LocalDate, titl
     viewModel.refresh()
 }
 
-/** Launched from Java like SaveEntriesTask: P3.y_2.q(scope, null, null, new SaveNoteTask(..., null), 3). */
+/** Launched from Java like SaveEntriesTask: BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveNoteTask(..., null)). */
 class SaveNoteTask(val viewModel: ScheduleViewModel, val date: LocalDate, val title: String, val text: String) : suspend (CoroutineScope) -> Unit {
     constructor(viewModel: ScheduleViewModel, date: LocalDate, title: String, text: String, continuation: Continuation<*>?) : this(viewModel, date, title, text)
     suspend fun run() = saveNote(viewModel, date, title, text)

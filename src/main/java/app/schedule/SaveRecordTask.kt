@@ -13,7 +13,7 @@ private suspend fun saveRecord(viewModel: ScheduleViewModel, type: ShiftType) {
     viewModel.refresh()
 }
 
-/** Launched from Java like SaveEntriesTask: P3.y_2.q(scope, null, null, new SaveRecordTask(..., null), 3). */
+/** Launched from Java like SaveEntriesTask: BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveRecordTask(..., null)). */
 class SaveRecordTask(val viewModel: ScheduleViewModel, val type: ShiftType) : suspend (CoroutineScope) -> Unit {
     constructor(viewModel: ScheduleViewModel, type: ShiftType, continuation: Continuation<*>?) : this(viewModel, type)
     suspend fun run() = saveRecord(viewModel, type)

@@ -14,7 +14,7 @@ private suspend fun saveReminder(viewModel: ScheduleViewModel, template: Templat
     )
 }
 
-/** Launched from Java like SaveEntriesTask: P3.y_2.q(scope, null, null, new SaveReminderTask(..., null), 3). */
+/** Launched from Java like SaveEntriesTask: BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveReminderTask(..., null)). */
 class SaveReminderTask(val viewModel: ScheduleViewModel, val template: Template) : suspend (CoroutineScope) -> Unit {
     constructor(viewModel: ScheduleViewModel, template: Template, continuation: Continuation<*>?) : this(viewModel, template)
     suspend fun run() = saveReminder(viewModel, template)

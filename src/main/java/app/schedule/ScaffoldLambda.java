@@ -8,6 +8,8 @@
 package app.schedule;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.internal.ads.w7;
 
@@ -24,7 +26,7 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 
-public final class ScaffoldLambda implements functions.BiLambda {
+public final class ScaffoldLambda implements Function2 {
     /**
      * Chooses the branch in invoke: 0 uses the leading and trailing icons, and any other value
      * uses the alternate icons.
@@ -34,14 +36,14 @@ public final class ScaffoldLambda implements functions.BiLambda {
      * Action for the first button. Null leaves that button out, but its replaceable group is still
      * opened and closed, so the group structure is the same either way.
      */
-    public final functions.ActionLambda headerContent;
+    public final Function0 headerContent;
     /**
      * Action for the second button, which is always drawn, so it is passed to Dialog.Button
      * without a null check.
      */
-    public final functions.ActionLambda bodyContent;
+    public final Function0 bodyContent;
 
-    public ScaffoldLambda(functions.ActionLambda headerAction, functions.ActionLambda bodyAction, int mode) {
+    public ScaffoldLambda(Function0 headerAction, Function0 bodyAction, int mode) {
         this.mode = mode;
         this.headerContent = headerAction;
         this.bodyContent = bodyAction;
@@ -87,7 +89,7 @@ public final class ScaffoldLambda implements functions.BiLambda {
                     // switches between null and non-null, the slots of the second button therefore
                     // stay where they were.
                     composer.startReplaceableGroup(1033261304);
-                    functions.ActionLambda actionLambda = this.headerContent;
+                    Function0 actionLambda = this.headerContent;
                     if (actionLambda != null) {
                         Dialog.Button(actionLambda, null, false, null, null, null, null, null, null, ComposableIcons.leadingButtonIcon, composer, 805306368, 510);
                     }
@@ -126,7 +128,7 @@ public final class ScaffoldLambda implements functions.BiLambda {
                     }
                     ComposeState.set(node.ComposeNodeFns.SetModifier, composer2, elementModifier2);
                     composer2.startReplaceableGroup(250367090);
-                    functions.ActionLambda actionLambda2 = this.headerContent;
+                    Function0 actionLambda2 = this.headerContent;
                     if (actionLambda2 != null) {
                         Dialog.Button(actionLambda2, null, false, null, null, null, null, null, null, ComposableIcons.altLeadingButtonIcon, composer2, 805306368, 510);
                     }

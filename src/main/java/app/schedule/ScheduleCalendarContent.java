@@ -6,9 +6,12 @@
 package app.schedule;
 
 import S.G2_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ScheduleCalendarContent implements F3.Function2 {
-    public final F3.Function1 content;
+public final class ScheduleCalendarContent implements Function2 {
+    public final Function1 content;
     public final Integer year;
     public final Integer month;
     public final ShiftType shiftType;
@@ -18,7 +21,7 @@ public final class ScheduleCalendarContent implements F3.Function2 {
     public final V.X_2 rateState;
     public final V.c0_2 layout;
 
-    public ScheduleCalendarContent(F3.Function1 content, Integer year, Integer month, ShiftType shiftType,
+    public ScheduleCalendarContent(Function1 content, Integer year, Integer month, ShiftType shiftType,
                                    boolean compact, V.X_2 dateState, V.X_2 typeState,
                                    V.X_2 rateState, V.c0_2 layout) {
         this.content = content;
@@ -49,7 +52,7 @@ public final class ScheduleCalendarContent implements F3.Function2 {
             Object o3 = composer.J();
             // rebuild the click handler only when its inputs changed
             if (z || o3 == V.l_2.a) {
-                F3.Function1 content = this.content;
+                Function1 content = this.content;
                 Integer year = this.year;
                 Integer month = this.month;
                 ShiftType shift = this.shiftType;
@@ -60,7 +63,7 @@ public final class ScheduleCalendarContent implements F3.Function2 {
                 o3 = new app.render.CalendarActions(content, year, month, shift, dateState, typeState, rateState, layout);
                 composer.d0(o3);
             }
-            F3.Function0 onClick = (F3.Function0) o3;
+            Function0 onClick = (Function0) o3;
             // On this path p(false) always follows T(557528703) and comes before G2_2.i; keep the
             // two paired.
             composer.p(false);

@@ -22,6 +22,11 @@ import S.r2_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import V.O0_2;
 import V.P0_2;
@@ -76,7 +81,7 @@ public abstract class ScheduleScreens {
      * the first argument of G2_2.a. Bits of i describe each argument in 3-bit slots: bits 1 to 2
      * for shiftType, 0x30 for callback, 0x180 for callback2 and 0xc00 for callback3.
      */
-    public static final void showEditor(ShiftType shiftType, F3.c_2 callback, F3.a_2 callback2, F3.a_2 callback3, V.p_2 composer, int i) {
+    public static final void showEditor(ShiftType shiftType, Function1 callback, Function0 callback2, Function0 callback3, V.p_2 composer, int i) {
         Intrinsics.checkNotNullParameter(callback, "onZapisz");
         Intrinsics.checkNotNullParameter(callback3, "onZamknij");
         composer.V(-1348779276);
@@ -179,7 +184,7 @@ public abstract class ScheduleScreens {
             // take the callback3 slot (bits 9 to 11) down to bits 1 to 3, because callback3 is
             // G2_2.a's first argument. For example, 1024 >> 9 gives 2, which is then ORed with the
             // constant flags.
-            G2_2.a(callback3, d0.f_2.b(-351482452, new ScheduleCalendarContent((F3.Function1) callback, numParseTime, numParseTime2, shiftType, canSave, mutableState, mutableState2, mutableState5, mutableIntState), composer),
+            G2_2.a(callback3, d0.f_2.b(-351482452, new ScheduleCalendarContent((Function1) callback, numParseTime, numParseTime2, shiftType, canSave, mutableState, mutableState2, mutableState5, mutableIntState), composer),
                     null, d0.f_2.b(1650403818, new ScaffoldLambda(callback2, callback3, 0), composer), null, ComposableIcons.editorTitle,
                     d0.f_2.b(-1789217721, new EditorContent(numParseTime, numParseTime2, mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableIntState), composer), null, 0L,
                     0L, 0L, 0L, 0.0F, null, composer, dirty2 >> 9 & 0xe | 0x1b0c30, 0, 16276);
@@ -198,7 +203,7 @@ public abstract class ScheduleScreens {
      * uuid. Slots follow the same 3-bit layout as showEditor, with a fifth slot at 0x6000 for
      * callback3.
      */
-    public static final void showTypesEditor(Template template, List list, F3.c_2 callback, F3.a_2 callback2, F3.a_2 callback3, V.p_2 composer, int i) {
+    public static final void showTypesEditor(Template template, List list, Function1 callback, Function0 callback2, Function0 callback3, V.p_2 composer, int i) {
         Intrinsics.checkNotNullParameter(list, "typy");
         Intrinsics.checkNotNullParameter(callback, "onZapisz");
         Intrinsics.checkNotNullParameter(callback3, "onZamknij");
@@ -403,7 +408,7 @@ public abstract class ScheduleScreens {
                 objRememberedValue3 = new MonthNavigationAction(scheduleViewModel, month, 0);
                 composer.d0(objRememberedValue3);
             }
-            F3.a_2 previousAction = (F3.a_2) objRememberedValue3;
+            Function0 previousAction = (Function0) objRememberedValue3;
             composer.p(false);
             G2_2.f(previousAction, null, false, null, null, ComposableIcons.previousMonthIcon, composer, 196608, 30);
             Intrinsics.checkNotNull(month);
@@ -421,7 +426,7 @@ public abstract class ScheduleScreens {
                 objRememberedValue4 = new MonthNavigationAction(scheduleViewModel, month, 1);
                 composer.d0(objRememberedValue4);
             }
-            F3.a_2 nextAction = (F3.a_2) objRememberedValue4;
+            Function0 nextAction = (Function0) objRememberedValue4;
             composer.p(false);
             G2_2.f(nextAction, null, false, null, null, ComposableIcons.nextMonthIcon, composer, 196608, 30);
             composer.p(true);
@@ -752,7 +757,7 @@ public abstract class ScheduleScreens {
                     objRememberedValue5 = new ExportAction(scheduleViewModel, context, 0);
                     composer.d0(objRememberedValue5);
                 }
-                F3.a_2 firstAction = (F3.a_2) objRememberedValue5;
+                Function0 firstAction = (Function0) objRememberedValue5;
                 composer.s();
                 G2_2.g(firstAction, null, false, null, null, null, null, null, null, ComposableIcons.backupButtonContent, composer, 805306368);
                 composer.T(-1592961433);
@@ -762,7 +767,7 @@ public abstract class ScheduleScreens {
                     objRememberedValue6 = new ExportAction(scheduleViewModel, context, 1);
                     composer.d0(objRememberedValue6);
                 }
-                F3.a_2 secondAction = (F3.a_2) objRememberedValue6;
+                Function0 secondAction = (Function0) objRememberedValue6;
                 composer.s();
                 G2_2.g(secondAction, null, false, null, null, null, null, null, null, ComposableIcons.restoreButtonContent, composer, 805306368);
                 composer.T(-1592957817);
@@ -772,7 +777,7 @@ public abstract class ScheduleScreens {
                     objRememberedValue7 = new ExportAction(scheduleViewModel, context, 2);
                     composer.d0(objRememberedValue7);
                 }
-                F3.a_2 thirdAction = (F3.a_2) objRememberedValue7;
+                Function0 thirdAction = (Function0) objRememberedValue7;
                 composer.s();
                 G2_2.g(thirdAction, null, false, null, null, null, null, null, null, ComposableIcons.exportButtonContent, composer, 805306368);
                 composer.r();
@@ -904,7 +909,7 @@ public abstract class ScheduleScreens {
                 objRememberedValue2 = new ScheduleCallback(scheduleViewModel, 2);
                 composer.d0(objRememberedValue2);
             }
-            F3.c_2 permissionResult = (F3.c_2) objRememberedValue2;
+            Function1 permissionResult = (Function1) objRememberedValue2;
             composer.p(false);
             // The launcher is created from the contract and result callback on every pass, and the
             // toggle handler below receives it.
@@ -947,7 +952,7 @@ public abstract class ScheduleScreens {
                 objRememberedValue3 = new ReminderToggleHandler(scheduleViewModel, context, permissionLauncher, mutableState);
                 composer.d0(objRememberedValue3);
             }
-            F3.c_2 onToggle = (F3.c_2) objRememberedValue3;
+            Function1 onToggle = (Function1) objRememberedValue3;
             composer.p(false);
             androidx.compose.material3.a_2.a(enabled, onToggle, null, null, false, null, null, composer, 0);
             composer.p(true);
@@ -968,7 +973,7 @@ public abstract class ScheduleScreens {
                     objRememberedValue4 = new ScheduleCallback(mutableFloatState, 3);
                     composer.d0(objRememberedValue4);
                 }
-                F3.c_2 onSlide = (F3.c_2) objRememberedValue4;
+                Function1 onSlide = (Function1) objRememberedValue4;
                 composer.p(false);
                 h0.o_2 sliderModifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, padding, 0.0F, 2);
                 // The slider covers 15 to 240 minutes. A stored value outside that range is still
@@ -983,7 +988,7 @@ public abstract class ScheduleScreens {
                     objRememberedValue5 = new ParameterizedAction(scheduleViewModel, 7, mutableFloatState);
                     composer.d0(objRememberedValue5);
                 }
-                F3.a_2 onSlideFinished = (F3.a_2) objRememberedValue5;
+                Function0 onSlideFinished = (Function0) objRememberedValue5;
                 composer.p(false);
                 k3.b(minutesBefore, onSlide, sliderModifier, false, sliderRange, 0, onSlideFinished, null, null, composer, 432);
                 Intrinsics.checkNotNullParameter(context, "ctx");
@@ -1061,7 +1066,7 @@ public abstract class ScheduleScreens {
                 objRememberedValue2 = new SelectionLoader(selection, editedType, typesState, editedTemplate, templatesState, null);
                 composer.d0(objRememberedValue2);
             }
-            F3.e_2 loader = (F3.e_2) objRememberedValue2;
+            Function2 loader = (Function2) objRememberedValue2;
             composer.p(false);
             // The types list, templates list and loader are passed together to V.d_2.e on every
             // pass.
@@ -1070,12 +1075,12 @@ public abstract class ScheduleScreens {
             // The coroutine scope holder is created only once. Its scope is reused for the sync
             // action and is kept across passes.
             if (objRememberedValue3 == empty) {
-                U3.e_2 newScope = V.d_2.x(composer);
+                CoroutineScope newScope = V.d_2.x(composer);
                 V.x_2 scopeHolder = new V.x_2(newScope);
                 composer.d0(scopeHolder);
                 objRememberedValue3 = scopeHolder;
             }
-            U3.e_2 coroutineScope = ((V.x_2) objRememberedValue3).n;
+            CoroutineScope coroutineScope = ((V.x_2) objRememberedValue3).n;
             Context context = (Context) composer.k(G0.c0_2.b);
             FormRows.sectionHeader(I3.a_2.P(R.string.shift_types, composer), composer, 0);
             composer.T(-2137427429);
@@ -1095,7 +1100,7 @@ public abstract class ScheduleScreens {
                     objRememberedValue4 = new TypeListUpdater(shiftType, editedType, 0);
                     composer.d0(objRememberedValue4);
                 }
-                F3.a_2 onClick = (F3.a_2) objRememberedValue4;
+                Function0 onClick = (Function0) objRememberedValue4;
                 composer.p(false);
                 h0.o_2 clickableModifier = androidx.compose.foundation.a_2.d(modifierCompanion, false, null, onClick, 7);
                 K1_2.a(d0.f_2.b(-863863036, new TemplateRowLambda(shiftType, 0), composer), clickableModifier, null, d0.f_2.b(1306008263, new TemplateRowLambda(shiftType, 1), composer),
@@ -1113,7 +1118,7 @@ public abstract class ScheduleScreens {
                 objRememberedValue5 = new SelectionClearer(typesState, editedType, 3);
                 composer.d0(objRememberedValue5);
             }
-            F3.a_2 onAddType = (F3.a_2) objRememberedValue5;
+            Function0 onAddType = (Function0) objRememberedValue5;
             composer.p(false);
             FormRows.settingRow(addTypeIcon, addTypeLabel, null, false, onAddType, composer, 0, 12);
             FormRows.sectionHeader(I3.a_2.P(R.string.templates, composer), composer, 0);
@@ -1158,7 +1163,7 @@ public abstract class ScheduleScreens {
                     objRememberedValue6 = new ParameterizedAction(template, 6, editedTemplate);
                     composer.d0(objRememberedValue6);
                 }
-                F3.a_2 onTemplateClick = (F3.a_2) objRememberedValue6;
+                Function0 onTemplateClick = (Function0) objRememberedValue6;
                 composer.p(false);
                 FormRows.settingRow(templateIcon, templateName, sequenceText, false, onTemplateClick, composer, 0, 8);
             }
@@ -1173,7 +1178,7 @@ public abstract class ScheduleScreens {
                 objRememberedValue7 = new StateResetAction(editedTemplate, 16);
                 composer.d0(objRememberedValue7);
             }
-            F3.a_2 onAddTemplate = (F3.a_2) objRememberedValue7;
+            Function0 onAddTemplate = (Function0) objRememberedValue7;
             composer.p(false);
             FormRows.settingRow(addTemplateIcon, addTemplateLabel, null, false, onAddTemplate, composer, 24576, 12);
             FormRows.sectionHeader(I3.a_2.P(R.string.section_pay, composer), composer, 0);
@@ -1233,7 +1238,7 @@ public abstract class ScheduleScreens {
                 objRememberedValue9 = new SettingsChangeHandler(rateText, scheduleViewModel, 1);
                 composer.d0(objRememberedValue9);
             }
-            F3.c_2 onRateChange = (F3.c_2) objRememberedValue9;
+            Function1 onRateChange = (Function1) objRememberedValue9;
             composer.p(false);
             r2_2.b(rateValue, onRateChange, rateModifier, false, false, null, ComposableIcons.rateLabel, null, null, null, null, null, null, false, null, rateKeyboard, null,
                     true, 0, 0, null, null, null, composer, 1572864, 12779520, 0, 8224696);
@@ -1247,7 +1252,7 @@ public abstract class ScheduleScreens {
                 objRememberedValue10 = new SettingsChangeHandler(baseHoursText, scheduleViewModel, 2);
                 composer.d0(objRememberedValue10);
             }
-            F3.c_2 onBaseHoursChange = (F3.c_2) objRememberedValue10;
+            Function1 onBaseHoursChange = (Function1) objRememberedValue10;
             composer.p(false);
             r2_2.b(baseHoursValue, onBaseHoursChange, baseHoursModifier, false, false, null, ComposableIcons.baseHoursLabel, null, null, null, null, null, null, false, null, baseHoursKeyboard,
                     null, true, 0, 0, null, null, null, composer, 1572864, 12779520, 0, 8224696);
@@ -1255,7 +1260,7 @@ public abstract class ScheduleScreens {
             FormRows.sectionHeader(I3.a_2.P(R.string.shift_schedule, composer), composer, 0);
             // The sync row appears only when the collected value of detailsState.syncHolder.r is
             // non-null. Otherwise the txt_empty text is shown.
-            if (V.d_2.t((S3.J_2) detailsState.syncHolder.r, composer).getValue() == null) {
+            if (V.d_2.t((StateFlow) detailsState.syncHolder.r, composer).getValue() == null) {
                 composer.T(-2137362323);
                 O3_2.b(I3.a_2.P(R.string.txt_empty, composer), androidx.compose.foundation.layout.a_2.j(modifierCompanion, padding, 0.0F, 2), 0L, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((V3) composer.k(W3_2.a)).l, composer, 48, 0,
@@ -1307,7 +1312,7 @@ public abstract class ScheduleScreens {
                     objRememberedValue11 = new DeleteAction(coroutineScope, scheduleViewModel, detailsState, context, 1);
                     composer.d0(objRememberedValue11);
                 }
-                F3.a_2 onSync = (F3.a_2) objRememberedValue11;
+                Function0 onSync = (Function0) objRememberedValue11;
                 composer.p(false);
                 FormRows.settingRow(syncIcon, syncLabel, null, false, onSync, composer, 0, 12);
                 composer.p(false);
@@ -1328,10 +1333,10 @@ public abstract class ScheduleScreens {
                     objRememberedValue12 = new SettingsChangeHandler(scheduleViewModel, editedType, 3);
                     composer.d0(objRememberedValue12);
                 }
-                F3.c_2 onSave = (F3.c_2) objRememberedValue12;
+                Function1 onSave = (Function1) objRememberedValue12;
                 composer.p(false);
                 composer.T(-2137345732);
-                F3.a_2 onDelete;
+                Function0 onDelete;
                 // Delete is offered only for a type with a non-empty name. A type whose name is
                 // empty gets a null delete callback.
                 if (shiftTypeToEdit.name.length() > 0) {
@@ -1342,7 +1347,7 @@ public abstract class ScheduleScreens {
                         objRememberedValue13 = new EntryUpdateAction(scheduleViewModel, shiftTypeToEdit, editedType, 3);
                         composer.d0(objRememberedValue13);
                     }
-                    onDelete = (F3.a_2) objRememberedValue13;
+                    onDelete = (Function0) objRememberedValue13;
                     composer.p(false);
                 } else {
                     onDelete = null;
@@ -1354,7 +1359,7 @@ public abstract class ScheduleScreens {
                     objKeyed3 = new StateResetAction(editedType, 17);
                     composer.d0(objKeyed3);
                 }
-                F3.a_2 onClose = (F3.a_2) objKeyed3;
+                Function0 onClose = (Function0) objKeyed3;
                 composer.p(false);
                 // 3072 sets the callback3 slot of showEditor (0xc00), so showEditor skips its own
                 // check on the close callback.
@@ -1373,10 +1378,10 @@ public abstract class ScheduleScreens {
                     objRememberedValue14 = new SettingsChangeHandler(scheduleViewModel, editedTemplate, 0);
                     composer.d0(objRememberedValue14);
                 }
-                F3.c_2 onSave = (F3.c_2) objRememberedValue14;
+                Function1 onSave = (Function1) objRememberedValue14;
                 composer.p(false);
                 composer.T(-2137338273);
-                F3.a_2 onDelete;
+                Function0 onDelete;
                 // As with types, delete is offered only for a template with a non-empty name.
                 if (templateToEdit.name.length() > 0) {
                     composer.T(451378072);
@@ -1386,7 +1391,7 @@ public abstract class ScheduleScreens {
                         objRememberedValue15 = new EntryUpdateAction(scheduleViewModel, templateToEdit, editedTemplate, 2);
                         composer.d0(objRememberedValue15);
                     }
-                    onDelete = (F3.a_2) objRememberedValue15;
+                    onDelete = (Function0) objRememberedValue15;
                     composer.p(false);
                 } else {
                     onDelete = null;
@@ -1396,7 +1401,7 @@ public abstract class ScheduleScreens {
                     objKeyed4 = new StateResetAction(editedTemplate, 15);
                     composer.d0(objKeyed4);
                 }
-                F3.a_2 onClose = (F3.a_2) objKeyed4;
+                Function0 onClose = (Function0) objKeyed4;
                 composer.p(false);
                 // 24576 sets the callback3 slot of showTypesEditor (0x6000), so it skips its own
                 // check on the close callback.

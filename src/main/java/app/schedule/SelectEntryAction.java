@@ -4,10 +4,11 @@
 package app.schedule;
 
 import core.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-public final class SelectEntryAction implements functions.ActionLambda {
+public final class SelectEntryAction implements Function0 {
     public final long selectedId;
     public final runtime.SelectionHolder viewModel;
 

@@ -4,7 +4,9 @@
  */
 package app.schedule;
 
-public final class SelectIndexCopyAction implements F3.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class SelectIndexCopyAction implements Function0 {
     public final int index;
     public final V.b0_2 selector;
 
@@ -14,7 +16,7 @@ public final class SelectIndexCopyAction implements F3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         selector.i(index);
         return s3.o_2.a;
     }

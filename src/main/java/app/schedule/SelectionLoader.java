@@ -10,20 +10,22 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import core.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.List;
 
 import runtime.MutableState;
 
-import util.ResultKt;
+import kotlin.ResultKt;
 
-public final class SelectionLoader extends SuspendLambda implements functions.BiLambda {
+public final class SelectionLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Decides which selection is filled. Any key other than the two checked strings leaves both
      * states untouched.
@@ -47,7 +49,7 @@ public final class SelectionLoader extends SuspendLambda implements functions.Bi
     public final Object invoke(Object scope, Object continuation) {
         // Each call works on a new instance built by create. The value returned by invokeSuspend
         // is discarded, and Unit is returned.
-        SelectionLoader selectionLoader = (SelectionLoader) create((scopes.CoroutineScope) scope, (Continuation) continuation);
+        SelectionLoader selectionLoader = (SelectionLoader) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         selectionLoader.invokeSuspend(unit);
         return unit;

@@ -8,8 +8,13 @@ package app.schedule;
 
 import android.content.SharedPreferences;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function1;
 
-public final class SettingsChangeHandler implements F3.Function1 {
+public final class SettingsChangeHandler implements Function1 {
     public final int mode;
     public final V.X_2 stateHolder;
     public final ScheduleViewModel viewModel;
@@ -37,12 +42,12 @@ public final class SettingsChangeHandler implements F3.Function1 {
                 Intrinsics.checkNotNullParameter(template, "it");
                 ScheduleViewModel viewModel = this.viewModel;
                 viewModel.getClass();
-                // The save is handed to P3.y_2.q with the scope from
-                // androidx.lifecycle.M_2.h(viewModel). The holder is set to null right after that
+                // The save is handed to BuildersKt.launch with the scope from
+                // ViewModelKt.getViewModelScope(viewModel). The holder is set to null right after that
                 // call.
-                P3.y_2.q(
-                        androidx.lifecycle.M_2.h(viewModel),
-                        null, null, new SaveEntriesTask(viewModel, template, null), 3);
+                BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(viewModel),
+                        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveEntriesTask(viewModel, template, null));
                 stateHolder.setValue(null);
                 return s3.Unit.INSTANCE;
             }
@@ -103,9 +108,9 @@ public final class SettingsChangeHandler implements F3.Function1 {
                 viewModel.getClass();
                 // Same flow as mode 0, but with a SaveTypesTask for the ShiftType; the holder is
                 // cleared afterwards.
-                P3.y_2.q(
-                        androidx.lifecycle.M_2.h(viewModel),
-                        null, null, new SaveTypesTask(viewModel, shiftType, null), 3);
+                BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(viewModel),
+                        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveTypesTask(viewModel, shiftType, null));
                 stateHolder.setValue(null);
                 return s3.Unit.INSTANCE;
             }

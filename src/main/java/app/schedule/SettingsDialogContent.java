@@ -11,6 +11,7 @@ import S.O3_2;
 import S.V3;
 import S.W3_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 import V.P0_2;
 
@@ -18,7 +19,7 @@ import app.render.DrawerState;
 
 import com.google.android.gms.internal.ads.w7;
 
-public final class SettingsDialogContent implements F3.f_2 {
+public final class SettingsDialogContent implements Function3 {
     public final int kind;
     /**
      * Holds a CalendarViewModel when kind is 0 and a u0.e_2 when kind is 1; value likewise holds a
@@ -43,7 +44,7 @@ public final class SettingsDialogContent implements F3.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0: {
                 A.D_2 scope = (A.D_2) obj;

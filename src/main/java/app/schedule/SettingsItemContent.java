@@ -5,8 +5,9 @@
 package app.schedule;
 
 import app.screens.ScreenHelpers;
+import kotlin.jvm.functions.Function2;
 
-public final class SettingsItemContent implements F3.e_2 {
+public final class SettingsItemContent implements Function2 {
     public final EntryType state;
     public final float scale;
     public final boolean enabled;
@@ -22,7 +23,7 @@ public final class SettingsItemContent implements F3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // ORing in 1 before V.d_2.W means the low bit is always on in what CategoryLabel receives,
         // even when flagBits is 0.

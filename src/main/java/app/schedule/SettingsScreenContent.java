@@ -7,24 +7,28 @@
 package app.schedule;
 
 import S.G2_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import V.O0_2;
 
 import android.content.Context;
 
-public final class SettingsScreenContent implements F3.e_2 {
+public final class SettingsScreenContent implements Function2 {
     public final V.X_2 state;
-    public final U3.e_2 scope;
+    public final CoroutineScope scope;
     public final CalendarViewModel repository;
     public final int index;
-    public final F3.c_2 onClick;
+    public final Function1 onClick;
     public final Context context;
-    public final F3.a_2 action;
+    public final Function0 action;
     public final V.X_2 stateB;
     public final V.b0_2 palette;
     public final V.X_2 stateC;
 
-    public SettingsScreenContent(int index, F3.a_2 action, F3.c_2 onClick, U3.e_2 scope, V.X_2 state, V.X_2 stateB, V.X_2 stateC, V.b0_2 palette, Context context, CalendarViewModel repository) {
+    public SettingsScreenContent(int index, Function0 action, Function1 onClick, CoroutineScope scope, V.X_2 state, V.X_2 stateB, V.X_2 stateC, V.b0_2 palette, Context context, CalendarViewModel repository) {
         this.state = state;
         this.scope = scope;
         this.repository = repository;
@@ -38,7 +42,7 @@ public final class SettingsScreenContent implements F3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         V.p_2 composer = (V.p_2) obj;
         // When the low two bits of the flags equal 2 and composer.A() is true, only composer.O()
         // runs and nothing is drawn; with A() false the full body still runs.
@@ -51,7 +55,7 @@ public final class SettingsScreenContent implements F3.e_2 {
 
             composer.T(-415297223);
             boolean changed = composer.f(state);
-            U3.e_2 scheduleDates = this.scope;
+            CoroutineScope scheduleDates = this.scope;
             // nightTheme is true if any of the seven checks reports a change; the
             // non-short-circuit ORs make every check run rather than stopping at the first true
             // one.
@@ -65,15 +69,15 @@ public final class SettingsScreenContent implements F3.e_2 {
                 Context drawableRes = this.context;
                 CalendarViewModel fillText = this.repository;
                 int itemCount = this.index;
-                F3.c_2 invalidLambda = this.onClick;
-                F3.a_2 sortedEntries = this.action;
+                Function1 invalidLambda = this.onClick;
+                Function0 sortedEntries = this.action;
 
                 // Stored through composer.d0 so the next pass finds it through composer.J() and
                 // skips the rebuild.
                 zones = new LaunchSettingsAction(itemCount, sortedEntries, invalidLambda, scheduleDates, currentTarget, fillFull, sundayFirst, middleIndex, drawableRes, fillText);
                 composer.d0(zones);
             }
-            F3.a_2 entries = (F3.a_2) zones;
+            Function0 entries = (Function0) zones;
             // Closes the section opened by composer.T(-415297223); the two calls must stay paired.
             composer.p(false);
 

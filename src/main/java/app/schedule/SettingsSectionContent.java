@@ -6,15 +6,17 @@
 package app.schedule;
 
 import app.screens.ScreenHelpers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class SettingsSectionContent implements F3.e_2 {
+public final class SettingsSectionContent implements Function2 {
     public final CalendarViewModel repository;
     public final boolean enabled;
-    public final F3.c_2 onClick;
+    public final Function1 onClick;
     public final String label;
     public final int flags;
 
-    public SettingsSectionContent(CalendarViewModel repository, boolean enabled, F3.c_2 onClick, String label, int flags) {
+    public SettingsSectionContent(CalendarViewModel repository, boolean enabled, Function1 onClick, String label, int flags) {
         this.repository = repository;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -23,12 +25,12 @@ public final class SettingsSectionContent implements F3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // The low bit is forced on before V.d_2.W, so for flags 0 the value handed on is
         // V.d_2.W(1).
         int i = V.d_2.W(flags | 1);
-        F3.c_2 onClick = this.onClick;
+        Function1 onClick = this.onClick;
         String label = this.label;
         ScreenHelpers.CalendarContent(repository, enabled, onClick, label, (V.p_2) obj, i);
         return s3.o_2.a;

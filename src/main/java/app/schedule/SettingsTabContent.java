@@ -10,20 +10,22 @@ import app.render.DrawerState;
 import app.render.SettingsTabsSupplier;
 import app.screens.ScreenHelpers;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import com.google.android.gms.internal.ads.w7;
 
-public final class SettingsTabContent implements F3.g_2 {
+public final class SettingsTabContent implements Function4 {
     public final CalendarViewModel repository;
     public final DrawerState source;
-    public final F3.c_2 onClick;
+    public final Function1 onClick;
     public final String title;
     /**
      * Holds the route string compared in j, not bit flags.
      */
     public final V.X_2 flags;
 
-    public SettingsTabContent(CalendarViewModel repository, DrawerState source, F3.c_2 onClick, String title, V.X_2 flags) {
+    public SettingsTabContent(CalendarViewModel repository, DrawerState source, Function1 onClick, String title, V.X_2 flags) {
         this.repository = repository;
         this.source = source;
         this.onClick = onClick;
@@ -32,7 +34,7 @@ public final class SettingsTabContent implements F3.g_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         A.l0_2 p = (A.l0_2) obj;
         boolean enabled = (Boolean) obj2;
         V.p_2 composer = (V.p_2) obj3;

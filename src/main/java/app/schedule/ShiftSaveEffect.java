@@ -4,7 +4,9 @@
  */
 package app.schedule;
 
-public final class ShiftSaveEffect implements F3.Function2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ShiftSaveEffect implements Function2 {
     public final ScheduleViewModel state;
     public final boolean forceRefresh;
     public final int changeFlags;

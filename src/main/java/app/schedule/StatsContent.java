@@ -5,24 +5,27 @@
 package app.schedule;
 
 import app.screens.ScreenHelpers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.time.LocalDate;
 import java.util.List;
 
-public final class StatsContent implements F3.e_2 {
+public final class StatsContent implements Function2 {
     public final LocalDate date;
     public final JournalEntry day;
     public final List entries;
     public final CalendarViewModel repository;
     public final h0.o_2 palette;
     public final String title;
-    public final F3.c_2 onSelect;
+    public final Function1 onSelect;
     public final boolean selected;
-    public final F3.a_2 onClick;
+    public final Function0 onClick;
     public final int changeFlags;
     public final int flags;
 
-    public StatsContent(LocalDate date, JournalEntry day, List entries, CalendarViewModel repository, h0.o_2 palette, String title, F3.c_2 onSelect, boolean selected, F3.a_2 onClick, int changeFlags, int flags) {
+    public StatsContent(LocalDate date, JournalEntry day, List entries, CalendarViewModel repository, h0.o_2 palette, String title, Function1 onSelect, boolean selected, Function0 onClick, int changeFlags, int flags) {
         this.date = date;
         this.day = day;
         this.entries = entries;
@@ -41,13 +44,13 @@ public final class StatsContent implements F3.e_2 {
      * with ClassCastException before anything is drawn.
      */
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // changeFlags gets its low bit forced on before V.d_2.W, while flags is passed through
         // unchanged as the last argument.
         int changes = V.d_2.W(changeFlags | 1);
         LocalDate date = this.date;
-        F3.a_2 onClick = this.onClick;
+        Function0 onClick = this.onClick;
         int flags = this.flags;
         ScreenHelpers.TypeChips(date, day, entries, repository, palette, title, onSelect, selected, onClick, (V.p_2) obj, changes, flags);
         return s3.o_2.a;

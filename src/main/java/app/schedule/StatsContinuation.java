@@ -5,11 +5,12 @@
 package app.schedule;
 
 import java.util.Map;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state of {@link ScheduleSync#seedDefaultTypes}.
  */
-public final class StatsContinuation extends y3.ContinuationImpl {
+public final class StatsContinuation extends ContinuationImpl {
     public ScheduleSync parent;
     public Map cache;
     public long timestamp;
@@ -17,7 +18,7 @@ public final class StatsContinuation extends y3.ContinuationImpl {
     public int state;
     public final ScheduleSync owner;
 
-    public StatsContinuation(ScheduleSync owner, y3.ContinuationImpl completion) {
+    public StatsContinuation(ScheduleSync owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -8,8 +8,9 @@ import S.C1_2;
 import S.O3_2;
 import S.V3;
 import S.W3_2;
+import kotlin.jvm.functions.Function3;
 
-public final class SummaryRowLambda implements F3.f_2 {
+public final class SummaryRowLambda implements Function3 {
     public final String value;
     public final String label;
     public final u0.e_2 icon;
@@ -21,7 +22,7 @@ public final class SummaryRowLambda implements F3.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         V.p_2 composer = (V.p_2) obj2;
         if ((((Number) obj3).intValue() & 17) == 16 && composer.A()) {
             composer.O();

@@ -6,6 +6,7 @@
 package app.schedule;
 
 import app.screens.ScreenHelpers;
+import kotlin.jvm.functions.Function2;
 
 import core.Unit;
 
@@ -13,7 +14,7 @@ import material.Text;
 
 import runtime.Composer;
 
-public final class TemplateRowLambda implements functions.BiLambda {
+public final class TemplateRowLambda implements Function2 {
     public final int mode;
     public final ShiftType type;
 

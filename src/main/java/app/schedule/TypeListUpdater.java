@@ -6,8 +6,9 @@ package app.schedule;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class TypeListUpdater implements F3.Function0 {
+public final class TypeListUpdater implements Function0 {
     public final int mode;
     public final ShiftType shiftType;
     public final V.X_2 typeList;

@@ -10,6 +10,7 @@ import S.K1_2;
 import S.O3_2;
 import S.V3;
 import S.W3_2;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.TextContent;
 
@@ -25,7 +26,7 @@ public abstract class FormRows {
      * A list item clicked through onClick. subtitle may be null (no second line). emphasized is
      * false at every caller and changes nothing here.
      */
-    public static final void settingRow(u0.e_2 icon, String title, String subtitle, boolean emphasized, F3.a_2 onClick, V.p_2 composer, int changed, int defaults) {
+    public static final void settingRow(u0.e_2 icon, String title, String subtitle, boolean emphasized, Function0 onClick, V.p_2 composer, int changed, int defaults) {
         composer.T(-1213305540);
         E1_2 colors = F1_2.a(o0.t_2.f, composer, 510);
         h0.o_2 clickable = androidx.compose.foundation.a_2.d(h0.l_2.a, false, null, onClick, 7);

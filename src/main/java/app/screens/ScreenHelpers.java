@@ -11,6 +11,10 @@ import S.r2_2;
 import S.W3_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 
@@ -193,7 +197,7 @@ public final class ScreenHelpers {
         }
         DrawerState drawerState = (DrawerState) holder;
         composer.p(false);
-        V.X_2 account = V.d_2.t((S3.J_2) drawerState.syncHolder.r, composer);
+        V.X_2 account = V.d_2.t((StateFlow) drawerState.syncHolder.r, composer);
         V.d_2.e(account.getValue(), vm, new SyncEffect(account, vm, drawerState), composer);
         // Four summary tiles a row from 600 dp on, two below.
         boolean wide = context.getResources().getConfiguration().screenWidthDp >= 600;
@@ -211,7 +215,7 @@ public final class ScreenHelpers {
         }
         composer.p(true);
         new SettingsTabContent(vm, drawerState, new CalendarDayAction(5, null, drawerState, null, null, null, null, null), title, routeState)
-                .j(PADDING, wide, composer, 0);
+                .invoke(PADDING, wide, composer, 0);
         composer.p(true);
         V.l0_2 scope = composer.t();
         if (scope != null) {
@@ -227,7 +231,7 @@ public final class ScreenHelpers {
      * is chosen). The share text starts with title and the month; messages go to onMessage. A
      * wide screen draws larger labels.
      */
-    public static final void CalendarContent(CalendarViewModel vm, boolean wide, F3.c_2 onMessage, String title, V.p_2 composer, int changed) {
+    public static final void CalendarContent(CalendarViewModel vm, boolean wide, Function1 onMessage, String title, V.p_2 composer, int changed) {
         composer.V(1414306830);
         V.X_2 typesState = V.d_2.t(vm.types, composer);
         V.X_2 daysState = V.d_2.t(vm.activeDays, composer);
@@ -357,8 +361,8 @@ public final class ScreenHelpers {
      * caller passes one, then onClick. Defaults (bits of defaults): 32 title, 64 onSelect, 128
      * compact.
      */
-    public static final void TypeChips(LocalDate date, JournalEntry day, List types, ScheduleViewModel vm, h0.o_2 modifier, String title, F3.c_2 onSelect,
-                                       boolean compact, functions.ActionLambda onClick, V.p_2 composer, int changed, int defaults) {
+    public static final void TypeChips(LocalDate date, JournalEntry day, List types, ScheduleViewModel vm, h0.o_2 modifier, String title, Function1 onSelect,
+                                       boolean compact, Function0 onClick, V.p_2 composer, int changed, int defaults) {
         composer.V(-1727213594);
         if ((defaults & 32) != 0) {
             title = null;
@@ -376,7 +380,7 @@ public final class ScreenHelpers {
             holder = new V.x_2(V.d_2.x(composer));
             composer.d0(holder);
         }
-        U3.e_2 scope = ((V.x_2) holder).n;
+        CoroutineScope scope = ((V.x_2) holder).n;
         // The note field starts from the stored note again whenever the day or its entry changes.
         boolean dayChanged = composer.f(date) | composer.f(day);
         Object note = composer.J();
@@ -417,7 +421,7 @@ public final class ScreenHelpers {
         composer.p(true);
         V.l0_2 recompose = composer.t();
         if (recompose != null) {
-            recompose.d = new StatsContent(date, day, types, (CalendarViewModel) vm, modifier, title, onSelect, compact, (F3.a_2) onClick, changed, defaults);
+            recompose.d = new StatsContent(date, day, types, (CalendarViewModel) vm, modifier, title, onSelect, compact, (Function0) onClick, changed, defaults);
         }
     }
 

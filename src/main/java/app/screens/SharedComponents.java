@@ -6,6 +6,9 @@ package app.screens;
 
 import S.G2_2;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -40,7 +43,7 @@ public abstract class SharedComponents {
     /**
      * An outlined button with the label; a selected chip shows a check mark before it.
      */
-    public static final void selectableChip(String label, boolean selected, F3.a_2 onClick, V.p_2 composer, int changed) {
+    public static final void selectableChip(String label, boolean selected, Function0 onClick, V.p_2 composer, int changed) {
         composer.T(1379140372);
         String text = selected ? "\u2713 " + label : label;
         G2_2.g(onClick, null, false, null, null, null, null, null, null, d0.f_2.b(1379141290, new TextContent(text), composer), composer, 805306368, 510);
@@ -54,7 +57,7 @@ public abstract class SharedComponents {
      * ShowAdDialogTask on this composition's scope, reports its message through onMessage and
      * closes the dialog through onDismiss.
      */
-    public static final void generatorDialog(CalendarViewModel viewModel, F3.a_2 onDismiss, F3.c_2 onMessage, V.p_2 composer, int changed) {
+    public static final void generatorDialog(CalendarViewModel viewModel, Function0 onDismiss, Function1 onMessage, V.p_2 composer, int changed) {
         V.X_2 templates = V.d_2.t(viewModel.templates, composer);
         V.X_2 typesState = V.d_2.t(viewModel.types, composer);
         composer.T(-1882436014);
@@ -101,7 +104,7 @@ public abstract class SharedComponents {
             rememberedScope = new V.x_2(V.d_2.x(composer));
             composer.d0(rememberedScope);
         }
-        U3.e_2 scope = ((V.x_2) rememberedScope).n;
+        CoroutineScope scope = ((V.x_2) rememberedScope).n;
         composer.p(false);
         Map typesByUuid = new LinkedHashMap();
         for (Object type : (List) typesState.getValue()) {

@@ -5,8 +5,9 @@
 package app.templates;
 
 import app.schedule.Template;
+import kotlin.jvm.functions.Function0;
 
-public final class TemplateCallbacks implements F3.a_2 {
+public final class TemplateCallbacks implements Function0 {
     public final Template template;
     public final V.X_2 selected;
     public final V.b0_2 dayIndex;
@@ -20,7 +21,7 @@ public final class TemplateCallbacks implements F3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         selected.setValue(template);
         dayIndex.i(0);
         return s3.o_2.a;

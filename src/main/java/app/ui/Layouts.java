@@ -7,6 +7,7 @@ package app.ui;
 import S.O3_2;
 import S.V3;
 import S.W3_2;
+import kotlin.jvm.functions.Function0;
 
 import com.google.android.gms.internal.ads.w7;
 
@@ -20,7 +21,7 @@ public abstract class Layouts {
      * Title, body and icon centred in a padded column. The action label, action and modifier are
      * optional; the action button is drawn only when both label and action are given.
      */
-    public static final void emptyState(String title, String body, u0.e_2 icon, String actionLabel, F3.a_2 onAction, h0.o_2 modifier,
+    public static final void emptyState(String title, String body, u0.e_2 icon, String actionLabel, Function0 onAction, h0.o_2 modifier,
                                         V.p_2 composer, int changed) {
         h0.o_2 padded = androidx.compose.foundation.layout.a_2.h(modifier != null ? modifier : androidx.compose.foundation.layout.c_2.a, 24);
         app.screens.ScreenHelpers.node(composer, A.A_2.a(A.m_2.g(8), h0.b_2.A, composer, 48), padded);

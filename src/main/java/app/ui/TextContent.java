@@ -7,11 +7,14 @@
 package app.ui;
 
 import S.O3_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class TextContent implements F3.e_2, F3.f_2 {
+public final class TextContent implements Function2, Function3 {
     public final String text;
     public final u0.e_2 icon;
-    public final F3.a_2 onClick;
+    public final Function0 onClick;
     public final d0.a_2 content;
 
     public TextContent(String text) {
@@ -22,11 +25,11 @@ public final class TextContent implements F3.e_2, F3.f_2 {
         this(null, icon, null, null);
     }
 
-    public TextContent(F3.a_2 onClick, d0.a_2 content) {
+    public TextContent(Function0 onClick, d0.a_2 content) {
         this(null, null, onClick, content);
     }
 
-    private TextContent(String text, u0.e_2 icon, F3.a_2 onClick, d0.a_2 content) {
+    private TextContent(String text, u0.e_2 icon, Function0 onClick, d0.a_2 content) {
         this.text = text;
         this.icon = icon;
         this.onClick = onClick;
@@ -34,7 +37,7 @@ public final class TextContent implements F3.e_2, F3.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         V.p_2 composer = (V.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
             composer.O();
@@ -49,7 +52,7 @@ public final class TextContent implements F3.e_2, F3.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object obj, Object obj2) {
-        return f(obj, Integer.valueOf(((Number) obj2).intValue() >> 3));
+    public final Object invoke(Object scope, Object obj, Object obj2) {
+        return invoke(obj, Integer.valueOf(((Number) obj2).intValue() >> 3));
     }
 }

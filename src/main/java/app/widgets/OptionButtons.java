@@ -6,12 +6,13 @@ package app.widgets;
 
 import S.C1_2;
 import S.O3_2;
+import kotlin.jvm.functions.Function0;
 
 import app.screens.ScreenHelpers;
 
 public abstract class OptionButtons {
 
-    public static final void optionButton(long color, String symbol, u0.e_2 icon, String label, F3.a_2 onClick, V.p_2 composer, int changed) {
+    public static final void optionButton(long color, String symbol, u0.e_2 icon, String label, Function0 onClick, V.p_2 composer, int changed) {
         composer.T(-1043466514);
         h0.o_2 clickable = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.d(h0.l_2.a, false, null, onClick, 7), 8);
         ScreenHelpers.node(composer, A.q0_2.b(A.m_2.g(12), h0.b_2.x, composer, 54), clickable);

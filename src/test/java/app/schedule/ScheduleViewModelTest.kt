@@ -3,6 +3,9 @@ package app.schedule
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -108,9 +111,10 @@ class ScheduleViewModelTest {
         assertEquals(stats, ReminderScheduler.overall(month, days(vm), types, vm.prefs.dayHours(), vm.prefs.nightHours()))
     }
 
-    /** As the screens' Java launches a task: P3.y_2.q(M_2.h(vm), null, null, task, 3). */
+    /** As the screens' Java launches a task: BuildersKt.launch on the view model's scope. */
+    @Suppress("UNCHECKED_CAST")
     private fun launchAsJava(vm: ScheduleViewModel, task: Any) =
-        P3.y_2.q(androidx.lifecycle.M_2.h(vm), null, null, task as Function2<*, *, *>, 3)
+        vm.viewModelScope.launch(block = task as suspend CoroutineScope.() -> Unit)
 
     @Test
     fun tasksLaunchedFromJavaSaveAndDeleteTypesTemplatesNotesAndDays() {
@@ -120,8 +124,8 @@ class ScheduleViewModelTest {
         SettingsChangeHandler(vm, editing, 3).invoke(type)
         waitFor { vm.types.value.any { it.uuid == "typ-x" } }
         assertNull(editing.value)
-        EntryUpdateAction(vm, type, V.X_2(type), 3).a()
-        EntryUpdateAction(vm, vm.templates.value.first { it.uuid == "wz-pt" }, V.X_2(null), 2).a()
+        EntryUpdateAction(vm, type, V.X_2(type), 3).invoke()
+        EntryUpdateAction(vm, vm.templates.value.first { it.uuid == "wz-pt" }, V.X_2(null), 2).invoke()
         waitFor { vm.types.value.none { it.uuid == "typ-x" } && vm.templates.value.size == 2 }
 
         val day = vm.getMonth().atDay(5)

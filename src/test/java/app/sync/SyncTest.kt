@@ -17,6 +17,7 @@ import app.schedule.ScheduleViewModel
 import app.schedule.ShiftType
 import app.schedule.SyncTask
 import app.schedule.Template
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -66,8 +67,8 @@ class SyncTest {
     /** Taps the settings' sync row and returns the toast it shows. */
     private fun tapSyncRow(vm: ScheduleViewModel, holder: DrawerState): String {
         ShadowToast.reset()
-        val scope = object : U3.e_2 { override val coroutineContext = Dispatchers.Main }
-        DeleteAction(scope, vm, holder, app, 1).a()
+        val scope = object : CoroutineScope { override val coroutineContext = Dispatchers.Main }
+        DeleteAction(scope, vm, holder, app, 1).invoke()
         idleUntil { ShadowToast.getLatestToast() != null }
         return ShadowToast.getTextOfLatestToast()
     }
