@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
@@ -58,7 +59,7 @@ public final class e_2 {
             S.r2_2.b((String) name.getValue(), new app.render.StateLambda(name, 19), androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 16, 0.0F, 2),
                     false, false, null, d0.f_2.b(1523766311, new app.ui.TextContent(I3.a_2.P(pl.amkbit.grafik.R.string.sync_account, composer)), composer), null, null,
                     null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
-            S.G2_2.b(new app.render.SignInAction(scope, drawerState, name), null, !O3.i_2.u0((String) name.getValue()), null, null, null, null, null, null,
+            S.G2_2.b(new app.render.SignInAction(scope, drawerState, name), null, !StringsKt.isBlank((String) name.getValue()), null, null, null, null, null, null,
                     d0.f_2.b(1523768950, new app.ui.TextContent(I3.a_2.P(pl.amkbit.grafik.R.string.sync_sign_in, composer)), composer), composer, 805306368, 506);
         }
         composer.p(false);

@@ -5,6 +5,7 @@
 package app.common;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ResetLambda implements Function0 {
     public final int mode;
@@ -15,6 +16,6 @@ public final class ResetLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return s3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class EntryUpdateAction implements Function0 {
     public final ScheduleViewModel viewModel;
@@ -37,6 +38,6 @@ public final class EntryUpdateAction implements Function0 {
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveReminderTask(viewModel, (Template) record, null));
         }
         state.setValue(null);
-        return s3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

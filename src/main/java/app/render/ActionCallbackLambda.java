@@ -7,6 +7,7 @@ package app.render;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ActionCallbackLambda implements Function0 {
     public final runtime.MutableState sequence;
@@ -27,6 +28,6 @@ public final class ActionCallbackLambda implements Function0 {
         } else {
             sequence.setValue(new ArrayList());
         }
-        return s3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ package app.render;
 import app.schedule.ShiftType;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class CalendarActions implements Function0 {
     public final Function1 onSave;
@@ -37,6 +38,6 @@ public final class CalendarActions implements Function0 {
             onSave.invoke(ShiftType.copy(shiftType, ((String) nameState.getValue()).trim(), ((String) abbreviationState.getValue()).trim(), start, end,
                     colorState.getLongValue(), (Boolean) countedState.getValue(), System.currentTimeMillis(), false, 0));
         }
-        return s3.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@
 package app.render;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class CheckedChangeHandler implements Function1 {
     public final V.X_2 state;
@@ -18,6 +19,6 @@ public final class CheckedChangeHandler implements Function1 {
     @Override
     public final Object invoke(Object value) {
         state.setValue((Boolean) value);
-        return s3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

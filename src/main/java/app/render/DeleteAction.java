@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import app.schedule.ErrorToastCoroutine;
 import app.schedule.ScheduleViewModel;
@@ -34,6 +35,6 @@ public final class DeleteAction implements Function0 {
     public final Object invoke() {
         // Mode 1 is the only mode built: the sync reports its outcome through the state's toast.
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorToastCoroutine(viewModel, state, context, null));
-        return s3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

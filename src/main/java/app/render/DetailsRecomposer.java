@@ -6,6 +6,7 @@ package app.render;
 import app.schedule.ScheduleScreens;
 import app.schedule.ScheduleViewModel;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class DetailsRecomposer implements Function2 {
     public final ScheduleViewModel viewModel;
@@ -26,6 +27,6 @@ public final class DetailsRecomposer implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         ((Integer) flags).intValue();
         ScheduleScreens.showDetails(viewModel, detailsState, selection, (V.p_2) composer, V.d_2.W(changed | 1));
-        return s3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

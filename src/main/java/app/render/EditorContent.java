@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 import app.schedule.ScheduleScreens;
 import app.screens.SharedComponents;
@@ -49,7 +50,7 @@ public final class EditorContent implements Function2 {
         V.p_2 composer = (V.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
             composer.O();
-            return s3.o_2.a;
+            return Unit.INSTANCE;
         }
         h0.o_2 scroll = r1.l_2.m(h0.l_2.a, r1.l_2.g(composer));
         app.screens.ScreenHelpers.node(composer, A.A_2.a(A.m_2.g(8), h0.b_2.z, composer, 6), scroll);
@@ -71,7 +72,7 @@ public final class EditorContent implements Function2 {
         O3_2.b(I3.a_2.P(R.string.type_color, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((V3) composer.k(W3_2.a)).l, composer, 0, 0, 65534);
         A.S_2.a(null, A.m_2.g(4), null, 0, 0, null, d0.f_2.b(-1489546575, new ColorChips(color), composer), composer, 1572912, 61);
         composer.p(true);
-        return s3.o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -124,7 +125,7 @@ public final class EditorContent implements Function2 {
                 composer.p(false);
                 SharedComponents.selectableChip(String.format("#%06X", value & 0xFFFFFFL), value == color.h(), (Function0) onPick, composer, 0);
             }
-            return s3.o_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -9,6 +9,7 @@ import app.schedule.ShiftType;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class EditorRecomposer implements Function2 {
     public final ShiftType shiftType;
@@ -31,6 +32,6 @@ public final class EditorRecomposer implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         ((Integer) flags).intValue();
         ScheduleScreens.showEditor(shiftType, onSave, onDelete, onClose, (V.p_2) composer, V.d_2.W(changed | 1));
-        return s3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

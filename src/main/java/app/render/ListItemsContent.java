@@ -8,6 +8,7 @@ import app.schedule.SelectIndexCopyAction;
 import app.screens.SharedComponents;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -40,6 +41,6 @@ public final class ListItemsContent implements Function3 {
                 SharedComponents.selectableChip(items.get(index) + " dni", index == selected.h(), (Function0) onSelect, composer, 0);
             }
         }
-        return s3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

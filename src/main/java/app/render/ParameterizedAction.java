@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ParameterizedAction implements Function0 {
     public final Object value;
@@ -42,6 +43,6 @@ public final class ParameterizedAction implements Function0 {
                 break;
             }
         }
-        return s3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

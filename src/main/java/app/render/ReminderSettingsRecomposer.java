@@ -7,6 +7,7 @@ package app.render;
 import app.schedule.ScheduleScreens;
 import app.schedule.ScheduleViewModel;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ReminderSettingsRecomposer implements Function2 {
     public final int changed;
@@ -23,6 +24,6 @@ public final class ReminderSettingsRecomposer implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         ((Integer) flags).intValue();
         ScheduleScreens.showReminderSettings(viewModel, (V.p_2) composer, V.d_2.W(changed | 1));
-        return s3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ package app.render;
 import S.O3_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 import app.schedule.ShiftType;
 import app.schedule.TypeListUpdater;
@@ -33,7 +34,7 @@ public final class RenderLambda implements Function3 {
         V.p_2 composer = (V.p_2) obj;
         if ((((Number) obj2).intValue() & 17) == 16 && composer.A()) {
             composer.O();
-            return s3.o_2.a;
+            return Unit.INSTANCE;
         }
         if (mode == 2) {
             List sequence = (List) ((V.X_2) first).getValue();
@@ -63,6 +64,6 @@ public final class RenderLambda implements Function3 {
                 SharedComponents.selectableChip(type.name, false, (Function0) onAdd, composer, 0);
             }
         }
-        return s3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ package app.render;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import java.time.LocalDate;
 
@@ -23,7 +24,7 @@ public final class ReportBuilder implements Function0, DatePickerDialog.OnDateSe
     @Override
     public final Object invoke() {
         state.setValue(Boolean.TRUE);
-        return s3.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

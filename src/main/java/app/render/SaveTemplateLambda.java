@@ -7,6 +7,7 @@ package app.render;
 import app.schedule.Template;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -30,6 +31,6 @@ public final class SaveTemplateLambda implements Function0 {
         String newName = ((String) name.getValue()).trim();
         String newSequence = String.join(",", (List) sequence.getValue());
         onSave.invoke(Template.copy(template, newName, newSequence, 0L, false, 24));
-        return s3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ScheduleCallback implements Function1 {
     public final Object target;
@@ -32,6 +33,6 @@ public final class ScheduleCallback implements Function1 {
         } else {
             ((V.a0_2) target).i(((Number) value).floatValue());
         }
-        return s3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

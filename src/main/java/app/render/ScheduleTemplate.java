@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.net.Uri;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ScheduleTemplate implements Function0 {
     public final int mode;
@@ -65,6 +66,6 @@ public final class ScheduleTemplate implements Function0 {
             onResult.invoke(message);
             onDismiss.invoke();
         }
-        return s3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

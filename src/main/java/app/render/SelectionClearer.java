@@ -8,6 +8,7 @@ package app.render;
 import app.schedule.ScheduleScreens;
 import app.schedule.ShiftType;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.UUID;
@@ -30,6 +31,6 @@ public final class SelectionClearer implements Function0 {
         long color = ((Number) palette.get(count % palette.size())).longValue();
         // The name is empty, so the editor offers no delete until the type is saved.
         state.setValue(new ShiftType(UUID.randomUUID().toString(), "", "", 480, 960, color, true, count, 0L, false));
-        return s3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

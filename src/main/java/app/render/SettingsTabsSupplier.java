@@ -7,6 +7,7 @@ package app.render;
 import app.schedule.CalendarViewModel;
 import app.schedule.ScheduleScreens;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class SettingsTabsSupplier implements Function2 {
     public final CalendarViewModel viewModel;
@@ -25,6 +26,6 @@ public final class SettingsTabsSupplier implements Function2 {
         } else {
             ScheduleScreens.showReminderSettings(viewModel, composer, 0);
         }
-        return s3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

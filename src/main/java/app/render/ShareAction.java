@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import app.schedule.EntryType;
 
@@ -49,6 +50,6 @@ public final class ShareAction implements Function0 {
             intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")).putExtra(Intent.EXTRA_SUBJECT, (String) target).putExtra(Intent.EXTRA_TEXT, text);
         }
         ScheduleTemplate.start(context, intent, onDismiss, onResult, title);
-        return s3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ShareIntentAction implements Function0 {
     public final Context context;
@@ -32,6 +33,6 @@ public final class ShareIntentAction implements Function0 {
     public final Object invoke() {
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_SUBJECT, subject).putExtra(Intent.EXTRA_TEXT, text);
         ScheduleTemplate.start(context, Intent.createChooser(send, shareTitle), onDismiss, onResult, title);
-        return s3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

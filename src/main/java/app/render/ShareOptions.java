@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -108,7 +109,7 @@ public final class ShareOptions implements Function2 {
             case 0:
                 V.p_2 composer = (V.p_2) obj;
                 int intValue = ((Number) obj2).intValue();
-                s3.o_2 unit = s3.o_2.a;
+                Unit unit = Unit.INSTANCE;
                 // The panel is emitted unless the low two bits of the flag are exactly 2 and
                 // composer.A() returns true, in which case only composer.O() runs. For example,
                 // flag 2 with A() true skips, while flag 3 or 0 always rebuilds. Mode 1 uses the
@@ -421,7 +422,7 @@ public final class ShareOptions implements Function2 {
             default:
                 V.p_2 composer2 = (V.p_2) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                s3.o_2 unit2 = s3.o_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 if ((intValue2 & 3) != 2 || !composer2.A()) {
                     h0.o_2 scrollModifier2 = r1.l_2.m(h0.l_2.a, r1.l_2.g(composer2));
                     // The same spacing of 6 is used for the outer column and for the list further

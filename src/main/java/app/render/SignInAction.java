@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class SignInAction implements Function0 {
     public final CoroutineScope scope;
@@ -25,6 +26,6 @@ public final class SignInAction implements Function0 {
     @Override
     public final Object invoke() {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunTagTask(holder, ((String) account.getValue()).trim(), null));
-        return s3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ package app.render;
 
 import app.schedule.Template;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import java.util.UUID;
 
@@ -30,6 +31,6 @@ public final class StateResetAction implements Function0 {
                 state.setValue(null);
                 break;
         }
-        return s3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

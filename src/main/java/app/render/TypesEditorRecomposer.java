@@ -9,6 +9,7 @@ import app.schedule.Template;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -35,6 +36,6 @@ public final class TypesEditorRecomposer implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         ((Integer) flags).intValue();
         ScheduleScreens.showTypesEditor(template, types, onSave, onDelete, onClose, (V.p_2) composer, V.d_2.W(changed | 1));
-        return s3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

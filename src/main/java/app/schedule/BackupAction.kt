@@ -30,7 +30,7 @@ class BackupAction(val viewModel: ScheduleViewModel, val context: Context, val m
             val pick = Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
             (context as Activity).startActivityForResult(pick, REQUEST_RESTORE)
         }
-        return s3.o_2.a
+        return Unit
     }
 
     companion object {

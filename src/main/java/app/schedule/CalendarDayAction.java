@@ -15,6 +15,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import app.render.DetailsState;
 
@@ -63,7 +64,7 @@ public final class CalendarDayAction implements Function0, Function1 {
                 }
                 onClick.invoke();
         }
-        return s3.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -73,6 +74,6 @@ public final class CalendarDayAction implements Function0, Function1 {
         } else {
             ((DetailsState) value).show((String) x);
         }
-        return s3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

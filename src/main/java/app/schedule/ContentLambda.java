@@ -24,7 +24,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import com.google.android.gms.internal.ads.w7;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.time.LocalDate;
 import java.util.LinkedHashMap;

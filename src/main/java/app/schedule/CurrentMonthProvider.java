@@ -1,11 +1,12 @@
 /*
  * a() returns the owner's month when mode is 0. For any other mode it sets owner.month to the
- * current YearMonth and returns s3.o_2.a.
+ * current YearMonth and returns Unit.INSTANCE.
  */
 package app.schedule;
 
 import java.time.YearMonth;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class CurrentMonthProvider implements Function0 {
     public final int mode;
@@ -23,7 +24,7 @@ public final class CurrentMonthProvider implements Function0 {
                 return owner.getMonth();
             default:
                 owner.month.setValue(YearMonth.now());
-                return s3.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@ package app.schedule;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ExportAction implements Function0 {
     public final int mode;
@@ -25,13 +26,13 @@ public final class ExportAction implements Function0 {
         switch (mode) {
             case 0:
                 viewModel.exportSchedule(context, "ics");
-                return s3.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 viewModel.exportSchedule(context, "csv");
-                return s3.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 viewModel.exportSchedule(context, "pdf");
-                return s3.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,6 +9,7 @@ import S.C1_2;
 import S.O3_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class IconKindA implements Function2, Function3 {
     public static final IconKindA ICON_O = new IconKindA("Outlined.ChevronLeft", "Poprzedni");
@@ -58,7 +59,7 @@ public final class IconKindA implements Function2, Function3 {
             C1_2.a(vector, null, null, ((S.d0_2) composer.k(S.f0_2.a)).a, composer, 48, 4);
             O3_2.b(word, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return s3.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -8,6 +8,7 @@ package app.schedule;
 import S.O3_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class IconKindB implements Function2, Function3 {
     public static final IconKindB ICON_U = new IconKindB("Nazwa");
@@ -46,7 +47,7 @@ public final class IconKindB implements Function2, Function3 {
         } else {
             O3_2.b(word, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return s3.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -13,6 +13,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class LaunchSettingsAction implements Function0 {
     public final CoroutineScope scope;
@@ -60,6 +61,6 @@ public final class LaunchSettingsAction implements Function0 {
 
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowAdDialogTask(repository, scheduleTemplate, index, onClick, context, action, dialogState, picker, availableTypes, null));
         }
-        return s3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

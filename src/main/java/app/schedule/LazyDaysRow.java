@@ -10,6 +10,8 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.ranges.IntRange;
 
 public final class LazyDaysRow implements Function1 {
     public final ArrayList days;
@@ -27,7 +29,7 @@ public final class LazyDaysRow implements Function1 {
         B.g_2 LazyRow = (B.g_2) obj;
         Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
         // One row item per index of the day list
-        List indices = CollectionsKt.toList(new L3.d_2(0, days.size() - 1, 1));
+        List indices = CollectionsKt.toList(new IntRange(0, days.size() - 1));
         // For five days the range runs from 0 to 4 with step 1, and these integers become the list
         // LazyItemContent reads item positions from.
         int totalCount = indices.size();
@@ -37,6 +39,6 @@ public final class LazyDaysRow implements Function1 {
         B.f_2 item = new B.f_2(null, listAccess, composed);
         // The item count passed on is the size of that index list, so it follows days.size().
         LazyRow.i.b(totalCount, item);
-        return s3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 import app.screens.ScreenHelpers;
 
@@ -131,6 +132,6 @@ public final class LazyItemContent extends kotlin.jvm.internal.Lambda implements
             composer.p(false);
             composer.p(false);
         }
-        return s3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

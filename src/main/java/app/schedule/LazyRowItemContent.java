@@ -12,6 +12,7 @@ import S.V3;
 import S.W3_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 import V.P0_2;
 
@@ -113,7 +114,7 @@ public final class LazyRowItemContent extends kotlin.jvm.internal.Lambda impleme
                     composer.p(true);
                     composer.p(false);
                 }
-                return s3.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) obj;
@@ -186,7 +187,7 @@ public final class LazyRowItemContent extends kotlin.jvm.internal.Lambda impleme
                     composer.p(true);
                     composer.p(false);
                 }
-                return s3.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

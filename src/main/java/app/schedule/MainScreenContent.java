@@ -6,6 +6,7 @@ package app.schedule;
 
 import app.screens.ScreenHelpers;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class MainScreenContent implements Function2 {
     public final CalendarViewModel repository;
@@ -19,6 +20,6 @@ public final class MainScreenContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ScreenHelpers.MainScreen(repository, (V.p_2) obj, V.d_2.W(flags | 1));
-        return s3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ package app.schedule;
 
 import java.time.YearMonth;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class MonthNavigationAction implements Function0 {
     public final int mode;
@@ -28,22 +29,22 @@ public final class MonthNavigationAction implements Function0 {
             case 0: {
                 YearMonth month = this.month.minusMonths(1L);
                 viewModel.month.setValue(month);
-                return s3.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 YearMonth month = this.month.plusMonths(1L);
                 viewModel.month.setValue(month);
-                return s3.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 YearMonth month = this.month.minusMonths(1L);
                 viewModel.month.setValue(month);
-                return s3.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 YearMonth month = this.month.plusMonths(1L);
                 viewModel.month.setValue(month);
-                return s3.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.os.Build;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -68,7 +69,7 @@ public final class ReminderToggleHandler implements Function1 {
                         }
                     }
                 }
-                return s3.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 B.g_2 scope = (B.g_2) p1;
@@ -88,7 +89,7 @@ public final class ReminderToggleHandler implements Function1 {
                 // Registers list.size() items at once. The key provider and LazyRowItemContent
                 // both read the same list, and the map goes to the content only.
                 scope.i.b(size, lazyItem);
-                return s3.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,6 +8,7 @@ package app.schedule;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /** Runs the upsert adapter chosen by mode inside a transaction. */
 public final class SaveTask implements Callable {
@@ -35,7 +36,7 @@ public final class SaveTask implements Callable {
                 try {
                     dao.typeUpdater.L(items);
                     database.n();
-                    return s3.o_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     // Sits in finally so j() runs even when L throws; in that case n() was skipped
                     // and the exception propagates after j() returns.
@@ -49,7 +50,7 @@ public final class SaveTask implements Callable {
                 try {
                     dao.entryUpdater.L(items);
                     database.n();
-                    return s3.o_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.j();
                 }
@@ -61,7 +62,7 @@ public final class SaveTask implements Callable {
                 try {
                     dao.templateUpdater.L(items);
                     database.n();
-                    return s3.o_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.j();
                 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.internal.ads.w7;
 
-import core.Unit;
+import kotlin.Unit;
 
 import material.Dialog;
 

@@ -9,6 +9,7 @@ import S.G2_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ScheduleCalendarContent implements Function2 {
     public final Function1 content;
@@ -72,6 +73,6 @@ public final class ScheduleCalendarContent implements Function2 {
                     null, null, null, h1, composer,
                     805306368, 506);
         }
-        return s3.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

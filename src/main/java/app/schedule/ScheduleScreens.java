@@ -27,6 +27,10 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlin.Triple;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 import V.O0_2;
 import V.P0_2;
@@ -175,10 +179,10 @@ public abstract class ScheduleScreens {
             // here.
             Integer numParseTime = parseTime((String) mutableState3.getValue());
             Integer numParseTime2 = parseTime((String) mutableState4.getValue());
-            // Saving is allowed only when neither the name nor the abbreviation passes O3.i_2.u0
+            // Saving is allowed only when neither the name nor the abbreviation is blank (StringsKt.isBlank)
             // and both times parsed. For example, "7:30" and "15:30" give 450 and 930, while "7:3"
             // gives null and disables saving.
-            boolean canSave = !O3.i_2.u0((String) mutableState.getValue()) && !O3.i_2.u0((String) mutableState2.getValue())
+            boolean canSave = !StringsKt.isBlank((String) mutableState.getValue()) && !StringsKt.isBlank((String) mutableState2.getValue())
                     && numParseTime != null && numParseTime2 != null;
             // The parsed times, canSave and all states go to the two content lambdas. The flags
             // take the callback3 slot (bits 9 to 11) down to bits 1 to 3, because callback3 is
@@ -438,7 +442,7 @@ public abstract class ScheduleScreens {
                 composer.T(376027667);
                 // Tiles are first gathered as icon, label and value triples, then laid out in rows
                 // below.
-                u3.b_2 rowList = new u3.b_2(10);
+                List rowList = CollectionsKt.createListBuilder(10);
                 // Each icon vector is built only the first time, while its static field is still
                 // null. It is stored there, so later passes and other screens reading the same
                 // field reuse it.
@@ -477,7 +481,7 @@ public abstract class ScheduleScreens {
                 // "16.7 h".
                 scheduledArgs[0] = monthStatistics.minutes / 60.0;
                 String scheduledValue = String.format("%.1f h", Arrays.copyOf(scheduledArgs, 1));
-                rowList.add(new s3.m_2(scheduleIcon, scheduledLabel, scheduledValue));
+                rowList.add(new Triple(scheduleIcon, scheduledLabel, scheduledValue));
                 u0.e_2 bedtimeIcon = I3.a_2.b;
                 if (bedtimeIcon == null) {
                     u0.d_2 builder = new u0.d_2("Outlined.Bedtime", false);
@@ -505,7 +509,7 @@ public abstract class ScheduleScreens {
                 // Night time uses the same minutes-to-hours conversion with one decimal. For
                 // example, 90 night minutes shows as "1.5 h".
                 String nightValue = String.format("%.1f h", Arrays.copyOf(new Object[]{Double.valueOf(monthStatistics.nightMinutes / 60.0)}, 1));
-                rowList.add(new s3.m_2(bedtimeIcon, nightLabel, nightValue));
+                rowList.add(new Triple(bedtimeIcon, nightLabel, nightValue));
                 u0.e_2 beachAccessIcon = x0.d_2.e_3;
                 if (beachAccessIcon == null) {
                     u0.d_2 builder = new u0.d_2("Outlined.BeachAccess", false);
@@ -549,7 +553,7 @@ public abstract class ScheduleScreens {
                 String daysOffLabel = I3.a_2.P(R.string.stats_days_off, composer);
                 // The day-off count is shown as a plain integer, with no unit.
                 String daysOffValue = String.valueOf(monthStatistics.dayOffs);
-                rowList.add(new s3.m_2(beachAccessIcon, daysOffLabel, daysOffValue));
+                rowList.add(new Triple(beachAccessIcon, daysOffLabel, daysOffValue));
                 composer.T(376039127);
                 // The salary tile exists only when the rate is above zero. With a zero rate, the
                 // grid has three tiles.
@@ -599,10 +603,10 @@ public abstract class ScheduleScreens {
                     // Salary is printed with two decimals and the currency suffix. String.format
                     // uses the default locale, so the decimal separator may be a comma.
                     String salaryValue = String.format("%.2f z\u0142", Arrays.copyOf(new Object[]{Double.valueOf(monthStatistics.salary)}, 1));
-                    rowList.add(new s3.m_2(paymentsIcon, salaryLabel, salaryValue));
+                    rowList.add(new Triple(paymentsIcon, salaryLabel, salaryValue));
                 }
                 composer.p(false);
-                u3.b_2 summaryRows = s3.c_2.d(rowList);
+                List summaryRows = CollectionsKt.build(rowList);
                 composer.p(false);
                 int columns;
                 // Wide layouts put four tiles per row, narrow ones two.
@@ -640,10 +644,10 @@ public abstract class ScheduleScreens {
                     composer.T(1044137904);
                     // Each tile's icon, label and value are read back from the triple and drawn in
                     // a weighted cell, so all cells in a row get the same share of width.
-                    for (s3.m_2 rowItem : (List<s3.m_2>) chunk) {
-                        u0.e_2 icon = (u0.e_2) rowItem.n;
-                        String label = (String) rowItem.o;
-                        String value = (String) rowItem.p;
+                    for (Triple rowItem : (List<Triple>) chunk) {
+                        u0.e_2 icon = (u0.e_2) rowItem.getFirst();
+                        String label = (String) rowItem.getSecond();
+                        String value = (String) rowItem.getThird();
                         G2_2.c(rowScope.a(modifierCompanion, true), null, null, null, null, d0.f_2.b(1129282862, new SummaryRowLambda(value, label, icon), composer), composer,
                                 196608);
                     }
@@ -978,7 +982,7 @@ public abstract class ScheduleScreens {
                 h0.o_2 sliderModifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, padding, 0.0F, 2);
                 // The slider covers 15 to 240 minutes. A stored value outside that range is still
                 // placed in the state as read.
-                L3.a_2 sliderRange = new L3.a_2(15.0F, 240.0F);
+                ClosedFloatingPointRange sliderRange = RangesKt.rangeTo(15.0F, 240.0F);
                 composer.T(-2066160449);
                 boolean finishedChanged = composer.h(scheduleViewModel);
                 Object objRememberedValue5 = composer.J();
@@ -1424,9 +1428,9 @@ public abstract class ScheduleScreens {
      */
     public static final Integer parseTime(String str) {
         Intrinsics.checkNotNullParameter(str, "t");
-        // The text is first passed through O3.i_2.G0. It must then be one or two digits, a colon
+        // The text is first passed through StringsKt.trim. It must then be one or two digits, a colon
         // or a dot, and exactly two digits, with nothing else, so "7:3" and "7:300" both fail.
-        nd match = O3.g_2.a(new O3.g_2("^(\\d{1,2})[:.](\\d{2})$"), O3.i_2.G0(str).toString());
+        nd match = O3.g_2.a(new O3.g_2("^(\\d{1,2})[:.](\\d{2})$"), StringsKt.trim(str).toString());
         Integer minutes = null;
         if (match != null) {
             // match.r is filled on first use, and the same object serves both group reads.

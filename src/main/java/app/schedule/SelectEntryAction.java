@@ -3,7 +3,7 @@
  */
 package app.schedule;
 
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;

@@ -5,6 +5,7 @@
 package app.schedule;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class SelectIndexAction implements Function0 {
     public final int index;
@@ -18,6 +19,6 @@ public final class SelectIndexAction implements Function0 {
     @Override
     public final Object invoke() {
         selector.i(index);
-        return s3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 /*
  * Click action with the same behavior as SelectIndexAction: each call passes the stored index to
- * selector.i and returns s3.o_2.a.
+ * selector.i and returns Unit.INSTANCE.
  */
 package app.schedule;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class SelectIndexCopyAction implements Function0 {
     public final int index;
@@ -18,6 +19,6 @@ public final class SelectIndexCopyAction implements Function0 {
     @Override
     public final Object invoke() {
         selector.i(index);
-        return s3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

@@ -13,6 +13,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class SettingsChangeHandler implements Function1 {
     public final int mode;
@@ -49,7 +51,7 @@ public final class SettingsChangeHandler implements Function1 {
                         ViewModelKt.getViewModelScope(viewModel),
                         EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveEntriesTask(viewModel, template, null));
                 stateHolder.setValue(null);
-                return s3.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String text = (String) value;
@@ -57,9 +59,9 @@ public final class SettingsChangeHandler implements Function1 {
                 // The raw text goes into the holder before any parsing, so the field keeps what
                 // was typed even when it is not a number.
                 stateHolder.setValue(text);
-                // The text, after O3.p_2.h0 with ',' and '.', is parsed by O3.o_2.c0. A non-null
+                // The text, after replacing ',' with '.', is parsed by StringsKt.toDoubleOrNull. A non-null
                 // result such as 12.5 is stored as 12.5f, and null takes the else branch.
-                Number number = O3.o_2.c0(O3.p_2.h0(text, ',', '.'));
+                Number number = StringsKt.toDoubleOrNull(StringsKt.replace(text, ',', '.', false));
                 ScheduleViewModel viewModel = this.viewModel;
                 double doubleValue;
                 SharedPreferences.Editor editor;
@@ -73,22 +75,22 @@ public final class SettingsChangeHandler implements Function1 {
                     viewModel.nextMonthOffset();
                 } else {
                     // blank input resets the rate to zero
-                    if (O3.i_2.u0(text)) {
+                    if (StringsKt.isBlank(text)) {
                         editor = viewModel.prefs.preferences.edit();
                         doubleValue = 0.0;
                         editor.putFloat("stawka",
                                 (float) doubleValue).apply();
                         viewModel.nextMonthOffset();
                     }
-                    return s3.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return s3.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String text = (String) value;
                 Intrinsics.checkNotNullParameter(text, "it");
                 stateHolder.setValue(text);
-                Number number = O3.o_2.c0(O3.p_2.h0(text, ',', '.'));
+                Number number = StringsKt.toDoubleOrNull(StringsKt.replace(text, ',', '.', false));
                 // Unlike the "stawka" case, text that does not parse leaves "dodatek_nocny"
                 // unchanged, even when it is blank.
                 if (number != null) {
@@ -97,9 +99,9 @@ public final class SettingsChangeHandler implements Function1 {
                     viewModel.prefs.preferences.edit().putFloat("dodatek_nocny",
                             (float) doubleValue).apply();
                     viewModel.nextMonthOffset();
-                    return s3.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return s3.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ShiftType shiftType = (ShiftType) value;
@@ -112,7 +114,7 @@ public final class SettingsChangeHandler implements Function1 {
                         ViewModelKt.getViewModelScope(viewModel),
                         EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveTypesTask(viewModel, shiftType, null));
                 stateHolder.setValue(null);
-                return s3.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -12,6 +12,7 @@ import S.V3;
 import S.W3_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 import V.P0_2;
 
@@ -58,7 +59,7 @@ public final class SettingsDialogContent implements Function3 {
                 } else {
                     ScheduleScreens.showDetails((CalendarViewModel) repository, (DrawerState) value, title, composer, 64);
                 }
-                return s3.o_2.a;
+                return Unit.INSTANCE;
             }
             // Reached for every kind other than 0, which only the String constructor sets.
             default: {
@@ -110,7 +111,7 @@ public final class SettingsDialogContent implements Function3 {
                     // Closes the node started by composer.X(); it must come after the last child.
                     composer.p(true);
                 }
-                return s3.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@ package app.schedule;
 
 import app.screens.ScreenHelpers;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class SettingsItemContent implements Function2 {
     public final EntryType state;
@@ -31,6 +32,6 @@ public final class SettingsItemContent implements Function2 {
         boolean enabled = this.enabled;
         int index = this.index;
         ScreenHelpers.CategoryLabel(this.state, this.scale, enabled, (V.p_2) obj, changes, index);
-        return s3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import V.O0_2;
 
@@ -83,6 +84,6 @@ public final class SettingsScreenContent implements Function2 {
 
             G2_2.b(entries, null, open, null, null, null, null, null, null, StatusIcons.buttonContent, composer, 805306368, 506);
         }
-        return s3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

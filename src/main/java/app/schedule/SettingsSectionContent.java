@@ -8,6 +8,7 @@ package app.schedule;
 import app.screens.ScreenHelpers;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class SettingsSectionContent implements Function2 {
     public final CalendarViewModel repository;
@@ -33,6 +34,6 @@ public final class SettingsSectionContent implements Function2 {
         Function1 onClick = this.onClick;
         String label = this.label;
         ScreenHelpers.CalendarContent(repository, enabled, onClick, label, (V.p_2) obj, i);
-        return s3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

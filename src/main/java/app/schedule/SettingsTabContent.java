@@ -12,6 +12,7 @@ import app.screens.ScreenHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.ads.w7;
 
@@ -110,6 +111,6 @@ public final class SettingsTabContent implements Function4 {
             // Closes the box node started by composer.X().
             composer.p(true);
         }
-        return s3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@
 package app.schedule;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ShiftSaveEffect implements Function2 {
     public final ScheduleViewModel state;
@@ -25,6 +26,6 @@ public final class ShiftSaveEffect implements Function2 {
         // with bit 0 forced on, run through V.d_2.W.
         int changed = V.d_2.W(changeFlags | 1);
         ScheduleScreens.showSummary(state, forceRefresh, composer, changed);
-        return s3.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

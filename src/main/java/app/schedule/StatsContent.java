@@ -1,6 +1,6 @@
 /*
  * Deferred call that re-runs ScreenHelpers.TypeChips with the values captured at construction; f
- * supplies only the composer from its first argument and returns s3.o_2.a.
+ * supplies only the composer from its first argument and returns Unit.INSTANCE.
  */
 package app.schedule;
 
@@ -8,6 +8,7 @@ import app.screens.ScreenHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -53,6 +54,6 @@ public final class StatsContent implements Function2 {
         Function0 onClick = this.onClick;
         int flags = this.flags;
         ScreenHelpers.TypeChips(date, day, entries, repository, palette, title, onSelect, selected, onClick, (V.p_2) obj, changes, flags);
-        return s3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

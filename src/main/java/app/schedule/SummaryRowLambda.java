@@ -9,6 +9,7 @@ import S.O3_2;
 import S.V3;
 import S.W3_2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class SummaryRowLambda implements Function3 {
     public final String value;
@@ -35,6 +36,6 @@ public final class SummaryRowLambda implements Function3 {
             O3_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((V3) composer.k(W3_2.a)).g, composer, 0, 0, 65534);
             composer.p(true);
         }
-        return s3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ package app.schedule;
 import app.screens.ScreenHelpers;
 import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import material.Text;
 

@@ -5,7 +5,7 @@
  */
 package app.schedule;
 
-import core.Unit;
+import kotlin.Unit;
 
 import database.Database;
 import database.SharedStatement;

@@ -7,6 +7,7 @@ package app.schedule;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class TypeListUpdater implements Function0 {
     public final int mode;
@@ -21,7 +22,7 @@ public final class TypeListUpdater implements Function0 {
 
     @Override
     public final Object invoke() {
-        s3.Unit unit = s3.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ShiftType shift = shiftType;
         V.X_2 typeList = this.typeList;
         // The holder must match the mode: mode 0 stores a ShiftType, and every other mode reads

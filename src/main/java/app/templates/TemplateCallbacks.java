@@ -6,6 +6,7 @@ package app.templates;
 
 import app.schedule.Template;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class TemplateCallbacks implements Function0 {
     public final Template template;
@@ -24,6 +25,6 @@ public final class TemplateCallbacks implements Function0 {
     public final Object invoke() {
         selected.setValue(template);
         dayIndex.i(0);
-        return s3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

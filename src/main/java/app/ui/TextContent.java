@@ -10,6 +10,7 @@ import S.O3_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class TextContent implements Function2, Function3 {
     public final String text;
@@ -48,7 +49,7 @@ public final class TextContent implements Function2, Function3 {
         } else {
             O3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return s3.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
