@@ -1,25 +1,9 @@
 /*
- * Stand-in name for two library helpers the code calls by a shortened name:
- * B(cursor, column) = Room's CursorUtil.getColumnIndexOrThrow, j(context, permission) = the
- * permission check (ContextCompat.checkSelfPermission, here Context's own).
+ * Compose stand-in: LazyRow (b), the Add icon (z) and an icon cache (h_2).
  */
 package b3;
 
-import android.content.Context;
-import android.database.Cursor;
-
-import androidx.room.util.CursorUtil;
-
 public final class a_2 {
-    public static int B(Cursor cursor, String column) {
-        return CursorUtil.getColumnIndexOrThrow(cursor, column);
-    }
-
-    public static int j(Context context, String permission) {
-        return context.checkSelfPermission(permission);
-    }
-
-    // Compose stand-in (COMPOSE): LazyRow (b), the Add icon (z) and an icon cache (h_2).
     public static u0.e_2 h_2;
 
     public static void b(h0.o_2 modifier, Object state, Object contentPadding, boolean reverseLayout, A.d_2 arrangement, Object alignment, Object fling, boolean userScroll, kotlin.jvm.functions.Function1 content, V.p_2 composer, int changed, int defaults) {

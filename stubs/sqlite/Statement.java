@@ -1,6 +1,6 @@
 /*
- * Stand-in name: androidx.sqlite's SupportSQLiteStatement as the code types it (sqlite.Statement,
- * and X1.i_2 for binding). Wraps Room's statement and hands every call on to it.
+ * Stand-in name: androidx.sqlite's SupportSQLiteStatement as the code types it (sqlite.Statement).
+ * Wraps Room's statement and hands every call on to it.
  */
 package sqlite;
 

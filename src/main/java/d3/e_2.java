@@ -1,24 +1,15 @@
 /*
- * I(database, query) runs a query for the DAO's tasks (Room's DBUtil.query, no copy, no
- * cancellation signal).
+ * The settings screen (e) and, for the Compose stand-in, clip (n) and an icon cache (h_2).
  */
 package d3;
 
-import android.database.Cursor;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
-import androidx.room.RoomDatabase;
-import androidx.room.util.DBUtil;
-
 public final class e_2 {
-    public static Cursor I(RoomDatabase database, S1.x_2 query) {
-        return DBUtil.query(database, query, false, null);
-    }
-
     // Compose stand-in (COMPOSE): clip (n, a style holder) and an icon cache (h_2).
     public static u0.e_2 h_2;
 

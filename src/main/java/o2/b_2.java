@@ -1,6 +1,6 @@
 /*
  * The insert halves of the DAO's upserts (modes 7 typy, 8 wpisy, 9 wzorce): o2.e_2's plain INSERT
- * form, handed to K.v_2 together with the matching TableUpdateAdapter.
+ * form, handed to EntityUpsertionAdapter together with the matching TableUpdateAdapter.
  */
 package o2;
 

@@ -61,10 +61,10 @@ public final class ReminderToggleHandler implements Function1 {
                     if (sdkInt >= 33) {
                         Context context = (Context) this.context;
                         Intrinsics.checkNotNullParameter(context, "ctx");
-                        // Only a non-zero result from b3.a_2.j triggers dialogState.T with the
+                        // Only a non-zero result from context.checkSelfPermission triggers dialogState.T with the
                         // permission name. Switching the toggle off never asks.
                         if (sdkInt >= 33
-                                && b3.a_2.j(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+                                && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
                             ((e.f_2) dialogState).T("android.permission.POST_NOTIFICATIONS");
                         }
                     }

@@ -1,5 +1,5 @@
 /*
- * Callable that writes a list of items through one of the DAO's three K.v_2 updaters, picked by
+ * Callable that writes a list of items through one of the DAO's three EntityUpsertionAdapter updaters, picked by
  * mode: 0 uses typeUpdater, 1 entryUpdater, and any other value templateUpdater. Each branch
  * places the L call between the database's c() and j() calls, and reaches n() only when L returns
  * normally.
@@ -9,6 +9,7 @@ package app.schedule;
 import java.util.List;
 import java.util.concurrent.Callable;
 import kotlin.Unit;
+import androidx.room.RoomDatabase;
 
 /** Runs the upsert adapter chosen by mode inside a transaction. */
 public final class SaveTask implements Callable {
@@ -31,40 +32,40 @@ public final class SaveTask implements Callable {
         switch (this.mode) {
             case 0: {
                 ScheduleDao dao = this.dao;
-                S1.u_2 database = dao.database;
-                database.c();
+                RoomDatabase database = dao.database;
+                database.beginTransaction();
                 try {
-                    dao.typeUpdater.L(items);
-                    database.n();
+                    dao.typeUpdater.upsert(items);
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     // Sits in finally so j() runs even when L throws; in that case n() was skipped
                     // and the exception propagates after j() returns.
-                    database.j();
+                    database.endTransaction();
                 }
             }
             case 1: {
                 ScheduleDao dao = this.dao;
-                S1.u_2 database = dao.database;
-                database.c();
+                RoomDatabase database = dao.database;
+                database.beginTransaction();
                 try {
-                    dao.entryUpdater.L(items);
-                    database.n();
+                    dao.entryUpdater.upsert(items);
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
             default: {
                 ScheduleDao dao = this.dao;
-                S1.u_2 database = dao.database;
-                database.c();
+                RoomDatabase database = dao.database;
+                database.beginTransaction();
                 try {
-                    dao.templateUpdater.L(items);
-                    database.n();
+                    dao.templateUpdater.upsert(items);
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
         }

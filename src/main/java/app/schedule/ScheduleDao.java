@@ -1,12 +1,15 @@
 /*
  * Holds the database plus three inserters and three updaters built once in the constructor, and
  * exposes entry loading and list saving. Each public method wraps a QueryTask or SaveTask around
- * this DAO and hands it to S1.g_2 with the given continuation. The tasks then reach back through
- * the DAO's public fields for the database and updaters.
+ * this DAO and hands it to CoroutinesRoom with the given continuation. The tasks then reach back
+ * through the DAO's public fields for the database and updaters.
  */
 package app.schedule;
 
 import android.os.CancellationSignal;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.List;
 
@@ -23,9 +26,9 @@ public final class ScheduleDao implements o4.ScheduleStore {
     public final o2.e_2 typeInserter;
     public final o2.e_2 entryInserter;
     public final o2.e_2 templateInserter;
-    public final K.v_2 typeUpdater;
-    public final K.v_2 entryUpdater;
-    public final K.v_2 templateUpdater;
+    public final EntityUpsertionAdapter typeUpdater;
+    public final EntityUpsertionAdapter entryUpdater;
+    public final EntityUpsertionAdapter templateUpdater;
     public final SharedStatement primaryStatement;
     public final SharedStatement secondaryStatement;
     public final SharedStatement tertiaryStatement;
@@ -35,9 +38,9 @@ public final class ScheduleDao implements o4.ScheduleStore {
         typeInserter = new o2.e_2(database, 11);
         entryInserter = new o2.e_2(database, 12);
         templateInserter = new o2.e_2(database, 13);
-        typeUpdater = new K.v_2(new o2.b_2(database, 7), 18, new TableUpdateAdapter(database, 0));
-        entryUpdater = new K.v_2(new o2.b_2(database, 8), 18, new TableUpdateAdapter(database, 1));
-        templateUpdater = new K.v_2(new o2.b_2(database, 9), 18, new TableUpdateAdapter(database, 2));
+        typeUpdater = new EntityUpsertionAdapter(new o2.b_2(database, 7), new TableUpdateAdapter(database, 0));
+        entryUpdater = new EntityUpsertionAdapter(new o2.b_2(database, 8), new TableUpdateAdapter(database, 1));
+        templateUpdater = new EntityUpsertionAdapter(new o2.b_2(database, 9), new TableUpdateAdapter(database, 2));
         primaryStatement = new SharedStatement(database, "DELETE FROM typy");
         secondaryStatement = new SharedStatement(database, "DELETE FROM wpisy");
         tertiaryStatement = new SharedStatement(database, "DELETE FROM wzorce");
@@ -46,48 +49,48 @@ public final class ScheduleDao implements o4.ScheduleStore {
     public final Object loadEntries(String startDate, String endDate, Continuation<? super List<JournalEntry>> continuation) {
         // BETWEEN includes both bounds, so rows dated exactly startDate or endDate are returned,
         // while rows with usuniete set are excluded.
-        S1.x_2 query = S1.x_2.d("SELECT * FROM wpisy WHERE usuniete = 0 AND data BETWEEN ? AND ? ORDER BY data", 2);
-        query.w(startDate, 1);
-        query.w(endDate, 2);
-        return S1.g_2.b(this.database, new CancellationSignal(), new QueryTask(this, query, 3), continuation);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM wpisy WHERE usuniete = 0 AND data BETWEEN ? AND ? ORDER BY data", 2);
+        query.bindString(1, startDate);
+        query.bindString(2, endDate);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryTask(this, query, 3), continuation);
     }
 
     public final Object saveTemplates(List list, Continuation continuation) {
         // Mode 2 falls to SaveTask's default branch, which uses templateUpdater; saveTypes uses
         // mode 0, which uses typeUpdater.
-        return S1.g_2.c(this.database, new SaveTask(this, list, 2), continuation);
+        return CoroutinesRoom.execute(this.database, true, new SaveTask(this, list, 2), continuation);
     }
 
     public final Object saveTypes(List list, Continuation continuation) {
-        return S1.g_2.c(this.database, new SaveTask(this, list, 0), continuation);
+        return CoroutinesRoom.execute(this.database, true, new SaveTask(this, list, 0), continuation);
     }
 
     public final Object saveEntries(List list, Continuation continuation) {
-        return S1.g_2.c(this.database, new SaveTask(this, list, 1), continuation);
+        return CoroutinesRoom.execute(this.database, true, new SaveTask(this, list, 1), continuation);
     }
 
     // The reads below run their QueryTask on Room's query executor; each mode releases its query
     // in call().
-    private Object read(S1.x_2 query, int mode, Continuation continuation) {
-        return S1.g_2.b(this.database, new CancellationSignal(), new QueryTask(this, query, mode), continuation);
+    private Object read(RoomSQLiteQuery query, int mode, Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryTask(this, query, mode), continuation);
     }
 
     private Object readWithLong(String sql, long value, int mode, Continuation continuation) {
-        S1.x_2 query = S1.x_2.d(sql, 1);
-        query.o(value, 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 1);
+        query.bindLong(1, value);
         return read(query, mode, continuation);
     }
 
     private Object readWithString(String sql, String value, int mode, Continuation continuation) {
-        S1.x_2 query = S1.x_2.d(sql, 1);
-        query.w(value, 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 1);
+        query.bindString(1, value);
         return read(query, mode, continuation);
     }
 
     public final Object entriesBetween(String startDate, String endDate, Continuation<? super List<JournalEntry>> continuation) {
-        S1.x_2 query = S1.x_2.d("SELECT * FROM wpisy WHERE usuniete = 0 AND data BETWEEN ? AND ? ORDER BY data", 2);
-        query.w(startDate, 1);
-        query.w(endDate, 2);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM wpisy WHERE usuniete = 0 AND data BETWEEN ? AND ? ORDER BY data", 2);
+        query.bindString(1, startDate);
+        query.bindString(2, endDate);
         return read(query, 4, continuation);
     }
 
@@ -104,7 +107,7 @@ public final class ScheduleDao implements o4.ScheduleStore {
     }
 
     public final Object getAllTypes(Continuation<? super List<ShiftType>> continuation) {
-        return read(S1.x_2.d("SELECT * FROM typy ORDER BY kolejnosc", 0), 1, continuation);
+        return read(RoomSQLiteQuery.acquire("SELECT * FROM typy ORDER BY kolejnosc", 0), 1, continuation);
     }
 
     public final Object types(Continuation<? super List<ShiftType>> continuation) {
@@ -112,15 +115,15 @@ public final class ScheduleDao implements o4.ScheduleStore {
     }
 
     public final Object getAllEntries(Continuation<? super List<JournalEntry>> continuation) {
-        return read(S1.x_2.d("SELECT * FROM wpisy ORDER BY data", 0), 12, continuation);
+        return read(RoomSQLiteQuery.acquire("SELECT * FROM wpisy ORDER BY data", 0), 12, continuation);
     }
 
     public final Object getAllTemplates(Continuation<? super List<Template>> continuation) {
-        return read(S1.x_2.d("SELECT * FROM wzorce", 0), 6, continuation);
+        return read(RoomSQLiteQuery.acquire("SELECT * FROM wzorce", 0), 6, continuation);
     }
 
     public final Object countTypes(Continuation<? super Integer> continuation) {
-        return read(S1.x_2.d("SELECT COUNT(*) FROM typy", 0), 10, continuation);
+        return read(RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM typy", 0), 10, continuation);
     }
 
     public final Object typesChangedSince(long since, Continuation<? super List<ShiftType>> continuation) {
@@ -137,26 +140,26 @@ public final class ScheduleDao implements o4.ScheduleStore {
 
     // Each clear runs one of the three DELETE statements in a transaction (TransactionCallable).
     public final Object clearAllTypes(Continuation continuation) {
-        return S1.g_2.c(this.database, new TransactionCallable(this, 0), continuation);
+        return CoroutinesRoom.execute(this.database, true, new TransactionCallable(this, 0), continuation);
     }
 
     public final Object clearAllEntries(Continuation continuation) {
-        return S1.g_2.c(this.database, new TransactionCallable(this, 1), continuation);
+        return CoroutinesRoom.execute(this.database, true, new TransactionCallable(this, 1), continuation);
     }
 
     public final Object clearAllTemplates(Continuation continuation) {
-        return S1.g_2.c(this.database, new TransactionCallable(this, 2), continuation);
+        return CoroutinesRoom.execute(this.database, true, new TransactionCallable(this, 2), continuation);
     }
 
     // The Flows re-run their query whenever the table changes, so their QueryTask (modes 0 and 5)
     // keeps the query and releases it in finalize().
     public final Flow<List<ShiftType>> observeTypes() {
-        S1.x_2 query = S1.x_2.d("SELECT * FROM typy WHERE usuniete = 0 ORDER BY kolejnosc", 0);
-        return S1.g_2.a(this.database, new String[]{"typy"}, new QueryTask(this, query, 0));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM typy WHERE usuniete = 0 ORDER BY kolejnosc", 0);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"typy"}, new QueryTask(this, query, 0));
     }
 
     public final Flow<List<Template>> observeTemplates() {
-        S1.x_2 query = S1.x_2.d("SELECT * FROM wzorce WHERE usuniete = 0", 0);
-        return S1.g_2.a(this.database, new String[]{"wzorce"}, new QueryTask(this, query, 5));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM wzorce WHERE usuniete = 0", 0);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"wzorce"}, new QueryTask(this, query, 5));
     }
 }

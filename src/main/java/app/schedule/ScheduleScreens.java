@@ -997,8 +997,8 @@ public abstract class ScheduleScreens {
                 k3.b(minutesBefore, onSlide, sliderModifier, false, sliderRange, 0, onSlideFinished, null, null, composer, 432);
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 // On API 33 and above, POST_NOTIFICATIONS is a runtime permission. The hint
-                // appears only there and only when b3.a_2.j returns anything other than 0 for it.
-                if (Build.VERSION.SDK_INT >= 33 && b3.a_2.j(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+                // appears only there and only when context.checkSelfPermission returns anything other than 0 for it.
+                if (Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
                     O3_2.b(I3.a_2.P(R.string.reminder_permission_hint, composer), androidx.compose.foundation.layout.a_2.j(modifierCompanion, padding, 0.0F, 2),
                             ((S.d0_2) composer.k(S.f0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((V3) composer.k(W3_2.a)).l, composer, 48, 0, 65528);

@@ -1,22 +1,26 @@
 /*
  * Supplies, per mode, the UPDATE statement text and the parameter binding for one of three tables:
  * mode 0 updates typy from a ShiftType, 1 updates wpisy from a JournalEntry, and any other value
- * updates wzorce from a Template. b() and d() switch on the same mode. d()'s positional indexes
- * follow the order of the ? marks in b()'s text, with the entity's uuid bound both as the first
- * SET value and as the last WHERE value.
+ * updates wzorce from a Template. createQuery() and bind() switch on the same mode. bind()'s
+ * positional indexes follow the order of the ? marks in createQuery()'s text, with the entity's
+ * uuid bound both as the first SET value and as the last WHERE value.
  */
 package app.schedule;
 
-public final class TableUpdateAdapter extends S1.j_2 {
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+public final class TableUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     public final int mode;
 
-    public TableUpdateAdapter(S1.u_2 database, int mode) {
+    public TableUpdateAdapter(RoomDatabase database, int mode) {
         super(database);
         this.mode = mode;
     }
 
     @Override
-    public final String b() {
+    protected final String createQuery() {
         switch (this.mode) {
             case 0:
                 return "UPDATE `typy` SET `uuid` = ?,`nazwa` = ?,`skrot` = ?,`odMin` = ?,`doMin` = ?,`kolor` = ?,`liczona` = ?,`kolejnosc` = ?,`zmieniono` = ?,`usuniete` = ? WHERE `uuid` = ?";
@@ -28,44 +32,44 @@ public final class TableUpdateAdapter extends S1.j_2 {
     }
 
     @Override
-    public final void d(X1.i_2 statement, Object entity) {
+    protected final void bind(SupportSQLiteStatement statement, Object entity) {
         // The cast follows mode, so passing an entity of another class for this adapter's mode
         // throws ClassCastException.
         switch (this.mode) {
             case 0:
                 ShiftType shiftType = (ShiftType) entity;
-                statement.w(shiftType.uuid, 1);
-                statement.w(shiftType.name, 2);
-                statement.w(shiftType.abbreviation, 3);
-                statement.o(shiftType.startMinute, 4);
-                statement.o(shiftType.endMinute, 5);
-                statement.o(shiftType.color, 6);
+                statement.bindString(1, shiftType.uuid);
+                statement.bindString(2, shiftType.name);
+                statement.bindString(3, shiftType.abbreviation);
+                statement.bindLong(4, shiftType.startMinute);
+                statement.bindLong(5, shiftType.endMinute);
+                statement.bindLong(6, shiftType.color);
                 // Booleans are bound as 1L or 0L. Mode 0 has ten SET columns, so the WHERE uuid
                 // lands at position 11.
-                statement.o(shiftType.counted ? 1L : 0L, 7);
-                statement.o(shiftType.order, 8);
-                statement.o(shiftType.updatedAt, 9);
-                statement.o(shiftType.deleted ? 1L : 0L, 10);
-                statement.w(shiftType.uuid, 11);
+                statement.bindLong(7, shiftType.counted ? 1L : 0L);
+                statement.bindLong(8, shiftType.order);
+                statement.bindLong(9, shiftType.updatedAt);
+                statement.bindLong(10, shiftType.deleted ? 1L : 0L);
+                statement.bindString(11, shiftType.uuid);
                 return;
             case 1:
                 JournalEntry journalEntry = (JournalEntry) entity;
-                statement.w(journalEntry.uuid, 1);
-                statement.w(journalEntry.data, 2);
-                statement.w(journalEntry.typUuid, 3);
-                statement.w(journalEntry.notatka, 4);
-                statement.o(journalEntry.modifiedAt, 5);
-                statement.o(journalEntry.deleted ? 1L : 0L, 6);
-                statement.w(journalEntry.uuid, 7);
+                statement.bindString(1, journalEntry.uuid);
+                statement.bindString(2, journalEntry.data);
+                statement.bindString(3, journalEntry.typUuid);
+                statement.bindString(4, journalEntry.notatka);
+                statement.bindLong(5, journalEntry.modifiedAt);
+                statement.bindLong(6, journalEntry.deleted ? 1L : 0L);
+                statement.bindString(7, journalEntry.uuid);
                 return;
             default:
                 Template template = (Template) entity;
-                statement.w(template.uuid, 1);
-                statement.w(template.name, 2);
-                statement.w(template.sequence, 3);
-                statement.o(template.modifiedAt, 4);
-                statement.o(template.deleted ? 1L : 0L, 5);
-                statement.w(template.uuid, 6);
+                statement.bindString(1, template.uuid);
+                statement.bindString(2, template.name);
+                statement.bindString(3, template.sequence);
+                statement.bindLong(4, template.modifiedAt);
+                statement.bindLong(5, template.deleted ? 1L : 0L);
+                statement.bindString(6, template.uuid);
                 return;
         }
     }

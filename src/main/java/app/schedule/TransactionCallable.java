@@ -7,7 +7,7 @@ package app.schedule;
 
 import kotlin.Unit;
 
-import database.Database;
+import androidx.room.RoomDatabase;
 import database.SharedStatement;
 
 import java.util.concurrent.Callable;
@@ -29,7 +29,7 @@ public final class TransactionCallable implements Callable {
             case 0:
                 ScheduleDao scheduleDao = this.dao;
                 SharedStatement statement = scheduleDao.primaryStatement;
-                Database database = scheduleDao.database;
+                RoomDatabase database = scheduleDao.database;
                 // The statement is acquired before the transaction begins, so the outer finally
                 // releases it even when beginTransaction or execute throws.
                 Statement acquired = statement.acquire();
@@ -53,7 +53,7 @@ public final class TransactionCallable implements Callable {
                 ScheduleDao scheduleDao2 = this.dao;
                 // Same steps as mode 0, applied to the secondary statement.
                 SharedStatement statement2 = scheduleDao2.secondaryStatement;
-                Database database2 = scheduleDao2.database;
+                RoomDatabase database2 = scheduleDao2.database;
                 Statement acquired2 = statement2.acquire();
                 try {
                     database2.beginTransaction();
@@ -71,7 +71,7 @@ public final class TransactionCallable implements Callable {
                 ScheduleDao scheduleDao3 = this.dao;
                 // Same steps as mode 0, applied to the tertiary statement.
                 SharedStatement statement3 = scheduleDao3.tertiaryStatement;
-                Database database3 = scheduleDao3.database;
+                RoomDatabase database3 = scheduleDao3.database;
                 Statement acquired3 = statement3.acquire();
                 try {
                     database3.beginTransaction();

@@ -6,10 +6,11 @@
 package pl.amkbit.grafik
 
 import android.content.Context
+import androidx.room.RoomDatabase
 import app.schedule.ReminderScheduler
 import app.schedule.ScheduleDao
 
-abstract class GrafikBaza : S1.u_2() {
+abstract class GrafikBaza : RoomDatabase() {
     abstract fun dao(): ScheduleDao
 
     companion object {
