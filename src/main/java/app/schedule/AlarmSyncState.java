@@ -17,7 +17,7 @@ public final class AlarmSyncState extends ContinuationImpl {
     public ReminderScheduler scheduler;
     public Context context;
     public AlarmManager alarmManager;
-    public o4.ScheduleStore store;
+    public ScheduleStore store;
     public Object current;
     public ZoneId zone;
     public long time;

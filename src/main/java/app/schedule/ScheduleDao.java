@@ -21,11 +21,11 @@ import database.SharedStatement;
 
 import pl.amkbit.grafik.GrafikBaza_Impl;
 
-public final class ScheduleDao implements o4.ScheduleStore {
+public final class ScheduleDao implements ScheduleStore {
     public final GrafikBaza_Impl database;
-    public final o2.e_2 typeInserter;
-    public final o2.e_2 entryInserter;
-    public final o2.e_2 templateInserter;
+    public final TableInsertAdapter typeInserter;
+    public final TableInsertAdapter entryInserter;
+    public final TableInsertAdapter templateInserter;
     public final EntityUpsertionAdapter typeUpdater;
     public final EntityUpsertionAdapter entryUpdater;
     public final EntityUpsertionAdapter templateUpdater;
@@ -35,12 +35,12 @@ public final class ScheduleDao implements o4.ScheduleStore {
 
     public ScheduleDao(GrafikBaza_Impl database) {
         this.database = database;
-        typeInserter = new o2.e_2(database, 11);
-        entryInserter = new o2.e_2(database, 12);
-        templateInserter = new o2.e_2(database, 13);
-        typeUpdater = new EntityUpsertionAdapter(new o2.b_2(database, 7), new TableUpdateAdapter(database, 0));
-        entryUpdater = new EntityUpsertionAdapter(new o2.b_2(database, 8), new TableUpdateAdapter(database, 1));
-        templateUpdater = new EntityUpsertionAdapter(new o2.b_2(database, 9), new TableUpdateAdapter(database, 2));
+        typeInserter = new TableInsertAdapter(database, 11);
+        entryInserter = new TableInsertAdapter(database, 12);
+        templateInserter = new TableInsertAdapter(database, 13);
+        typeUpdater = new EntityUpsertionAdapter(new UpsertInsertAdapter(database, 7), new TableUpdateAdapter(database, 0));
+        entryUpdater = new EntityUpsertionAdapter(new UpsertInsertAdapter(database, 8), new TableUpdateAdapter(database, 1));
+        templateUpdater = new EntityUpsertionAdapter(new UpsertInsertAdapter(database, 9), new TableUpdateAdapter(database, 2));
         primaryStatement = new SharedStatement(database, "DELETE FROM typy");
         secondaryStatement = new SharedStatement(database, "DELETE FROM wpisy");
         tertiaryStatement = new SharedStatement(database, "DELETE FROM wzorce");

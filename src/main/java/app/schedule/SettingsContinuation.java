@@ -9,7 +9,7 @@ import org.json.JSONException;
 
 public final class SettingsContinuation extends y3.c_2 {
     public CalendarViewModel owner;
-    public a4.c_2 delegate;
+    public app.sync.SyncRequest delegate;
     public long stateBits;
     public Object result;
     public int flags;

@@ -21,7 +21,7 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 
-class SyncPayload(private val context: Context, private val request: nd) : a4.c_2 {
+class SyncPayload(private val context: Context, private val request: nd) : SyncRequest {
 
     suspend fun run(changes: List<SyncChange>): List<SyncChange> = withContext(Dispatchers.IO) {
         val account = (request.r as StateFlow<*>).value as SyncAccount

@@ -3,11 +3,8 @@
  * and templates, and the Flows of the types and templates the screens show. ScheduleDao (Java)
  * implements it on Room.
  */
-package o4
+package app.schedule
 
-import app.schedule.JournalEntry
-import app.schedule.ShiftType
-import app.schedule.Template
 import kotlinx.coroutines.flow.Flow
 
 interface ScheduleStore {

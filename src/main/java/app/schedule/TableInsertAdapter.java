@@ -1,24 +1,20 @@
 /*
  * The DAO's insert adapters, picked by mode: 11 writes typy from a ShiftType, 12 wpisy from a
- * JournalEntry and any other value wzorce from a Template, each with INSERT OR REPLACE. Modes 7, 8
- * and 9 (o2.b_2, the upserts' insert halves) write the same three tables with a plain INSERT, so a
- * row whose uuid exists fails and the upsert updates it instead. bind() follows the column order
+ * JournalEntry and any other value wzorce from a Template, each with INSERT OR REPLACE. Modes 7,
+ * 8 and 9 (UpsertInsertAdapter, the upserts' insert halves) write the same three tables with a
+ * plain INSERT, so a row whose uuid exists fails and the upsert updates it instead. bind() follows the column order
  * of createQuery().
  */
-package o2;
+package app.schedule;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.schedule.JournalEntry;
-import app.schedule.ShiftType;
-import app.schedule.Template;
-
-public class e_2 extends EntityInsertionAdapter<Object> {
+public class TableInsertAdapter extends EntityInsertionAdapter<Object> {
     public final int mode;
 
-    public e_2(RoomDatabase database, int mode) {
+    public TableInsertAdapter(RoomDatabase database, int mode) {
         super(database);
         this.mode = mode;
     }
