@@ -10,7 +10,7 @@ public final class a_2 {
         return (hash + value.hashCode()) * factor;
     }
 
-    /** Compose stand-in (COMPOSE): closes the group (p(node)), opens a replaceable one with key, reads its slot. */
+    /** Compose stand-in: closes the group (p(node)), opens a replaceable one with key, reads its slot. */
     public static Object c(V.p_2 composer, boolean node, int key) {
         composer.p(node);
         composer.T(key);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
 public final class e_2 {
-    // Compose stand-in (COMPOSE): clip (n, a style holder) and an icon cache (h_2).
+    // Compose stand-in: clip (n, a style holder) and an icon cache (h_2).
     public static u0.e_2 h_2;
 
     public static ui.Modifier n(h0.o_2 modifier, Object shape) {

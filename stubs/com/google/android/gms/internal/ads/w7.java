@@ -30,7 +30,7 @@ public final class w7 {
         return prefix + value;
     }
 
-    /** Compose stand-in (COMPOSE): stores a node's key hash in its slot and sets it on the node. */
+    /** Compose stand-in: stores a node's key hash in its slot and sets it on the node. */
     public static void p(int hash, V.p_2 composer, int value, F0.h setter) {
         composer.d0(hash);
         V.d_2.S(setter, composer, value);
