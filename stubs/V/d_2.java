@@ -9,9 +9,9 @@ package V;
 
 import java.util.Arrays;
 import java.util.Objects;
-import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;

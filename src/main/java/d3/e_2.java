@@ -3,11 +3,12 @@
  */
 package d3;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class e_2 {
     // Compose stand-in: clip (n, a style holder) and an icon cache (h_2).

@@ -4,8 +4,8 @@
  */
 package app.common;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ResetLambda implements Function0 {
     public final int mode;

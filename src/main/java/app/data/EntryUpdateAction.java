@@ -5,17 +5,20 @@
  */
 package app.data;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.schedule.SaveRecordTask;
 import app.schedule.SaveReminderTask;
 import app.schedule.ScheduleViewModel;
 import app.schedule.ShiftType;
 import app.schedule.Template;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 
 public final class EntryUpdateAction implements Function0 {
     public final ScheduleViewModel viewModel;

@@ -6,8 +6,9 @@ package app.render;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionCallbackLambda implements Function0 {
     public final runtime.MutableState sequence;

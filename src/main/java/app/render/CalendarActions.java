@@ -7,9 +7,10 @@
 package app.render;
 
 import app.schedule.ShiftType;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 public final class CalendarActions implements Function0 {
     public final Function1 onSave;

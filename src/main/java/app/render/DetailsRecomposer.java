@@ -5,8 +5,9 @@ package app.render;
 
 import app.schedule.ScheduleScreens;
 import app.schedule.ScheduleViewModel;
-import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class DetailsRecomposer implements Function2 {
     public final ScheduleViewModel viewModel;

@@ -9,11 +9,6 @@ package app.render;
 import S.O3_2;
 import S.V3;
 import S.W3_2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
 
 import app.schedule.ScheduleScreens;
 import app.screens.SharedComponents;
@@ -21,6 +16,12 @@ import app.ui.Layouts;
 import app.ui.TextContent;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import pl.amkbit.grafik.R;
 

@@ -6,10 +6,11 @@ package app.render;
 
 import app.schedule.ScheduleScreens;
 import app.schedule.ShiftType;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 public final class EditorRecomposer implements Function2 {
     public final ShiftType shiftType;

@@ -6,11 +6,12 @@ package app.render;
 
 import app.schedule.SelectIndexCopyAction;
 import app.screens.SharedComponents;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class ListItemsContent implements Function3 {
     public final ArrayList items;

@@ -6,14 +6,17 @@
  */
 package app.render;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.schedule.LoadApplicationTask;
 import app.schedule.ScheduleViewModel;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 
 public final class ParameterizedAction implements Function0 {
     public final Object value;

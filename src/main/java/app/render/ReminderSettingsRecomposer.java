@@ -6,8 +6,9 @@ package app.render;
 
 import app.schedule.ScheduleScreens;
 import app.schedule.ScheduleViewModel;
-import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ReminderSettingsRecomposer implements Function2 {
     public final int changed;

@@ -6,9 +6,6 @@
 package app.render;
 
 import S.O3_2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
 
 import app.schedule.ShiftType;
 import app.schedule.TypeListUpdater;
@@ -17,6 +14,10 @@ import app.screens.SharedComponents;
 
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class RenderLambda implements Function3 {
     public final Object first;

@@ -7,10 +7,11 @@ package app.render;
 
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 
 import java.time.LocalDate;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ReportBuilder implements Function0, DatePickerDialog.OnDateSetListener {
     public final V.X_2 state;

@@ -5,11 +5,12 @@
 package app.render;
 
 import app.schedule.Template;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SaveTemplateLambda implements Function0 {
     public final Function1 onSave;

@@ -5,14 +5,17 @@
  */
 package app.render;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.schedule.LoadApplicationTask;
 import app.schedule.ScheduleViewModel;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 public final class ScheduleCallback implements Function1 {
     public final Object target;

@@ -7,11 +7,12 @@ package app.render;
 
 import app.schedule.ScheduleScreens;
 import app.schedule.ShiftType;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 
 import java.util.List;
 import java.util.UUID;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class SelectionClearer implements Function0 {
     public final V.X_2 types;

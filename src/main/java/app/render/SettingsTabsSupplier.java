@@ -6,8 +6,9 @@ package app.render;
 
 import app.schedule.CalendarViewModel;
 import app.schedule.ScheduleScreens;
-import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class SettingsTabsSupplier implements Function2 {
     public final CalendarViewModel viewModel;

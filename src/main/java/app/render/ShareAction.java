@@ -10,11 +10,12 @@ package app.render;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 import app.schedule.EntryType;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ShareAction implements Function0 {
     public final Context context;

@@ -6,9 +6,10 @@ package app.render;
 
 import android.content.Context;
 import android.content.Intent;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 public final class ShareIntentAction implements Function0 {
     public final Context context;

@@ -4,8 +4,8 @@
  */
 package app.render;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class StateLambda implements Function1 {
     public final runtime.MutableState state;

@@ -6,10 +6,11 @@
 package app.render;
 
 import app.schedule.Template;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 
 import java.util.UUID;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class StateResetAction implements Function0 {
     public final V.X_2 state;

@@ -6,12 +6,13 @@ package app.render;
 
 import app.schedule.ScheduleScreens;
 import app.schedule.Template;
+
+import java.util.List;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
-import java.util.List;
 
 public final class TypesEditorRecomposer implements Function2 {
     public final Template template;

@@ -6,9 +6,10 @@ package app.schedule;
 
 import android.app.AlarmManager;
 import android.content.Context;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.time.ZoneId;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state of {@link ReminderScheduler#scheduleReminders}.

@@ -1,6 +1,7 @@
 package app.schedule;
 
 import java.util.Iterator;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.json.JSONException;

@@ -5,6 +5,7 @@
 package app.schedule;
 
 import java.util.ArrayList;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.json.JSONException;

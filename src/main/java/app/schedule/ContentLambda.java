@@ -14,22 +14,22 @@ import app.render.RenderLambda;
 import app.render.SaveTemplateLambda;
 import app.render.StateLambda;
 import app.screens.ScreenHelpers;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.FillElement;
 
 import com.google.android.gms.internal.ads.w7;
 
-import kotlin.Unit;
-
 import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import material.AppTheme;
 import material.Colors;
@@ -45,8 +45,6 @@ import runtime.ComposerCompanion;
 import runtime.CompositionContext;
 import runtime.EmptyMarker;
 import runtime.MutableState;
-
-import kotlin.text.StringsKt;
 
 import ui.Alignment;
 import ui.Modifier;

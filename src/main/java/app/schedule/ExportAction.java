@@ -5,8 +5,9 @@
 package app.schedule;
 
 import android.content.Context;
-import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ExportAction implements Function0 {
     public final int mode;

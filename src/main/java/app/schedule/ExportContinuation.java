@@ -4,8 +4,9 @@
  */
 package app.schedule;
 
-import org.json.JSONException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import org.json.JSONException;
 
 /**
  * Suspend state of {@link ScheduleSync#exportJson}.

@@ -7,9 +7,10 @@ package app.schedule;
 
 import S.C1_2;
 import S.O3_2;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
 
 public final class IconKindA implements Function2, Function3 {
     public static final IconKindA ICON_O = new IconKindA("Outlined.ChevronLeft", "Poprzedni");

@@ -6,9 +6,10 @@
 package app.schedule;
 
 import S.O3_2;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
 
 public final class IconKindB implements Function2, Function3 {
     public static final IconKindB ICON_U = new IconKindB("Nazwa");

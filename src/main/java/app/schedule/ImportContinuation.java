@@ -8,6 +8,7 @@ package app.schedule;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.json.JSONException;

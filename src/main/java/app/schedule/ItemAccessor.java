@@ -5,6 +5,7 @@
 package app.schedule;
 
 import java.util.List;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ItemAccessor extends kotlin.jvm.internal.Lambda implements Function1 {

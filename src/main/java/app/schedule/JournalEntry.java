@@ -6,11 +6,11 @@
  */
 package app.schedule;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import com.google.android.gms.internal.ads.w7;
 
 import java.time.LocalDate;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;

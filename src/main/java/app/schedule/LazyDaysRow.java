@@ -7,10 +7,11 @@ package app.schedule;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 
 public final class LazyDaysRow implements Function1 {

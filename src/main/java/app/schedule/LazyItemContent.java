@@ -8,10 +8,6 @@
 package app.schedule;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
 
 import app.screens.ScreenHelpers;
 
@@ -20,6 +16,11 @@ import com.google.android.gms.internal.ads.w7;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyItemContent extends kotlin.jvm.internal.Lambda implements Function4 {
     public final List days;

@@ -10,9 +10,6 @@ package app.schedule;
 import S.O3_2;
 import S.V3;
 import S.W3_2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
 
 import V.P0_2;
 
@@ -22,6 +19,10 @@ import com.google.android.gms.internal.ads.w7;
 
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyRowItemContent extends kotlin.jvm.internal.Lambda implements Function4 {
     public final int kind;

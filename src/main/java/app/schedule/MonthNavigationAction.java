@@ -5,8 +5,9 @@
 package app.schedule;
 
 import java.time.YearMonth;
-import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class MonthNavigationAction implements Function0 {
     public final int mode;

@@ -9,6 +9,7 @@
 package app.schedule;
 
 import android.database.Cursor;
+
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;

@@ -7,13 +7,14 @@ package app.schedule;
 
 import android.content.Context;
 import android.os.Build;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReminderToggleHandler implements Function1 {
     public final int mode;

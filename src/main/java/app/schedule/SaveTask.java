@@ -6,10 +6,12 @@
  */
 package app.schedule;
 
+import androidx.room.RoomDatabase;
+
 import java.util.List;
 import java.util.concurrent.Callable;
+
 import kotlin.Unit;
-import androidx.room.RoomDatabase;
 
 /** Runs the upsert adapter chosen by mode inside a transaction. */
 public final class SaveTask implements Callable {

@@ -7,13 +7,12 @@
  */
 package app.schedule;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 import com.google.android.gms.internal.ads.w7;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import material.Dialog;
 

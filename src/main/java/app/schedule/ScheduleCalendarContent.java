@@ -6,10 +6,11 @@
 package app.schedule;
 
 import S.G2_2;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 public final class ScheduleCalendarContent implements Function2 {
     public final Function1 content;

@@ -7,6 +7,7 @@
 package app.schedule;
 
 import android.os.CancellationSignal;
+
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityUpsertionAdapter;
 import androidx.room.RoomSQLiteQuery;

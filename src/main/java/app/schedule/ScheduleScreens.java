@@ -19,18 +19,6 @@ import S.V3;
 import S.W3_2;
 import S.k3;
 import S.r2_2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.text.StringsKt;
-import kotlin.Triple;
-import kotlin.ranges.ClosedFloatingPointRange;
-import kotlin.ranges.RangesKt;
 
 import V.O0_2;
 import V.P0_2;
@@ -70,6 +58,20 @@ import app.screens.FormRows;
 import app.screens.ScreenHelpers;
 
 import app.ui.Layouts;
+
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 
 import pl.amkbit.grafik.R;
 

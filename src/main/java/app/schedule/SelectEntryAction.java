@@ -3,10 +3,10 @@
  */
 package app.schedule;
 
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import java.util.List;
 
 public final class SelectEntryAction implements Function0 {
     public final long selectedId;

@@ -4,8 +4,8 @@
  */
 package app.schedule;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class SelectIndexAction implements Function0 {
     public final int index;

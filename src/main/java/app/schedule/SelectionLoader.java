@@ -6,24 +6,18 @@
  */
 package app.schedule;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import kotlin.collections.CollectionsKt;
-
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-
-import kotlin.Unit;
-
-import kotlin.coroutines.Continuation;
-
-import kotlin.jvm.functions.Function2;
-
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.MutableState;
-
 import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import runtime.MutableState;
 
 public final class SelectionLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     /**

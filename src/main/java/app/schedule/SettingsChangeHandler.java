@@ -7,14 +7,17 @@
 package app.schedule;
 
 import android.content.SharedPreferences;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.text.StringsKt;
 
 public final class SettingsChangeHandler implements Function1 {
     public final int mode;

@@ -10,15 +10,16 @@ import S.C1_2;
 import S.O3_2;
 import S.V3;
 import S.W3_2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
 
 import V.P0_2;
 
 import app.render.DrawerState;
 
 import com.google.android.gms.internal.ads.w7;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsDialogContent implements Function3 {
     public final int kind;

@@ -5,8 +5,9 @@
 package app.schedule;
 
 import app.screens.ScreenHelpers;
-import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class SettingsItemContent implements Function2 {
     public final EntryType state;

@@ -6,9 +6,10 @@
 package app.schedule;
 
 import app.screens.ScreenHelpers;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 public final class SettingsSectionContent implements Function2 {
     public final CalendarViewModel repository;

@@ -9,12 +9,13 @@ package app.schedule;
 import app.render.DrawerState;
 import app.render.SettingsTabsSupplier;
 import app.screens.ScreenHelpers;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
 
 import com.google.android.gms.internal.ads.w7;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsTabContent implements Function4 {
     public final CalendarViewModel repository;

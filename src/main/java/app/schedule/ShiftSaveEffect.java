@@ -4,8 +4,8 @@
  */
 package app.schedule;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ShiftSaveEffect implements Function2 {
     public final ScheduleViewModel state;

@@ -7,9 +7,10 @@
 package app.schedule;
 
 import com.google.android.gms.internal.ads.w7;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -5,13 +5,14 @@
 package app.schedule;
 
 import app.screens.ScreenHelpers;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 import java.time.LocalDate;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class StatsContent implements Function2 {
     public final LocalDate date;

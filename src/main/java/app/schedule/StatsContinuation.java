@@ -5,6 +5,7 @@
 package app.schedule;
 
 import java.util.Map;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

@@ -8,8 +8,9 @@ import S.C1_2;
 import S.O3_2;
 import S.V3;
 import S.W3_2;
-import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class SummaryRowLambda implements Function3 {
     public final String value;

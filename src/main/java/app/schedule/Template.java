@@ -6,10 +6,6 @@
  */
 package app.schedule;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import kotlin.collections.CollectionsKt;
-
 import com.google.android.gms.internal.ads.w7;
 
 import java.util.ArrayList;
@@ -17,10 +13,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import kotlin.text.StringsKt;
 
 public final class Template {
     public static final TemplateDefaults factory = new TemplateDefaults();

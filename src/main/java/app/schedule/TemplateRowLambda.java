@@ -6,9 +6,9 @@
 package app.schedule;
 
 import app.screens.ScreenHelpers;
-import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import material.Text;
 

@@ -5,12 +5,13 @@
  */
 package app.schedule;
 
-import kotlin.Unit;
-
 import androidx.room.RoomDatabase;
+
 import database.SharedStatement;
 
 import java.util.concurrent.Callable;
+
+import kotlin.Unit;
 
 import sqlite.Statement;
 

@@ -5,9 +5,10 @@
 package app.schedule;
 
 import java.util.List;
+
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 
 public final class TypeListUpdater implements Function0 {
     public final int mode;

@@ -10,9 +10,10 @@ import S.K1_2;
 import S.O3_2;
 import S.V3;
 import S.W3_2;
-import kotlin.jvm.functions.Function0;
 
 import app.ui.TextContent;
+
+import kotlin.jvm.functions.Function0;
 
 public abstract class FormRows {
 

@@ -9,12 +9,6 @@ import S.O3_2;
 import S.V3;
 import S.r2_2;
 import S.W3_2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 
@@ -49,6 +43,14 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 
 import pl.amkbit.grafik.R;
 

@@ -5,10 +5,6 @@
 package app.screens;
 
 import S.G2_2;
-import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -26,6 +22,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import pl.amkbit.grafik.R;
 

@@ -5,8 +5,9 @@
 package app.templates;
 
 import app.schedule.Template;
-import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class TemplateCallbacks implements Function0 {
     public final Template template;

@@ -7,9 +7,10 @@ package app.ui;
 import S.O3_2;
 import S.V3;
 import S.W3_2;
-import kotlin.jvm.functions.Function0;
 
 import com.google.android.gms.internal.ads.w7;
+
+import kotlin.jvm.functions.Function0;
 
 public abstract class Layouts {
 

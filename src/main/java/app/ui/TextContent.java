@@ -7,10 +7,11 @@
 package app.ui;
 
 import S.O3_2;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
 
 public final class TextContent implements Function2, Function3 {
     public final String text;

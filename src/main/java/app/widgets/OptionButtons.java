@@ -6,9 +6,10 @@ package app.widgets;
 
 import S.C1_2;
 import S.O3_2;
-import kotlin.jvm.functions.Function0;
 
 import app.screens.ScreenHelpers;
+
+import kotlin.jvm.functions.Function0;
 
 public abstract class OptionButtons {
 
