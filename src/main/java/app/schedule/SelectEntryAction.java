@@ -3,8 +3,6 @@
  */
 package app.schedule;
 
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -19,7 +17,6 @@ public final class SelectEntryAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        List list = ScheduleScreens.colorPalette;
         this.viewModel.select(this.selectedId);
         return Unit.INSTANCE;
     }

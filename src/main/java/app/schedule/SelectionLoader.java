@@ -67,7 +67,6 @@ public final class SelectionLoader extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure(result);
         String currentKey = this.key;
         if (Intrinsics.areEqual(currentKey, "typ")) {
-            List list = ScheduleScreens.colorPalette;
             MutableState typeState = this.selectedType;
             if (((ShiftType) typeState.getValue()) == null) {
                 Iterator it = ((List) this.types.getValue()).iterator();
@@ -89,7 +88,6 @@ public final class SelectionLoader extends SuspendLambda implements Function2<Ob
             }
         }
         if (Intrinsics.areEqual(currentKey, "wzorzec")) {
-            List palette = ScheduleScreens.colorPalette;
             MutableState templateState = this.selectedTemplate;
             if (((Template) templateState.getValue()) == null) {
                 // firstOrNull gives null for an empty list, so an empty template list leaves

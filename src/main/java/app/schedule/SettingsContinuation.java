@@ -24,7 +24,7 @@ public final class SettingsContinuation extends y3.c_2 {
     public final Object n(Object obj) throws JSONException {
         result = obj;
         // Marks the continuation as resumed before re-entering the suspend function
-        flags |= 0x80000000;
+        flags |= Integer.MIN_VALUE;
         return repository.syncEntries(null, this);
     }
 }

@@ -33,7 +33,6 @@ public final class TypeListUpdater implements Function0 {
                 typeList.setValue(shift);
                 return unit;
             default:
-                List palette = ScheduleScreens.colorPalette;
                 // at most 60 entries
                 if (((List) typeList.getValue()).size() < 60) {
                     List value = (List) typeList.getValue();
